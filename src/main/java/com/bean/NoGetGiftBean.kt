@@ -1,0 +1,8 @@
+package com.bean
+
+class NoGetGiftBean : Entity() {
+    /**
+     * Defaults to zero when no count is supplied.
+     */
+    var notGetGift: Int = 0
+}

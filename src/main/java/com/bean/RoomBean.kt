@@ -1,0 +1,6 @@
+package com.bean
+
+/**
+ * Empty marker type; it carries only what Entity provides.
+ */
+class RoomBean : Entity()

@@ -1,0 +1,7 @@
+package com.bean
+
+/**
+ * 作业空状态
+ */
+class WorkEmptyBean : Entity() {
+}

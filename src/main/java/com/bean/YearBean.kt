@@ -1,0 +1,8 @@
+package com.bean
+
+/**
+ * 年份
+ */
+class YearBean(var year: String, var isSelected: Boolean) : Entity() {
+
+}

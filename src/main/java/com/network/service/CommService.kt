@@ -1,0 +1,6 @@
+package com.network.service
+
+/**
+ * No endpoints are declared here.
+ */
+interface CommService

@@ -1,0 +1,9 @@
+package com.orange.lion.common.event
+
+import com.bean.Entity
+
+/**
+ * 事件
+ *
+ */
+class LoginOutEvent : Entity()

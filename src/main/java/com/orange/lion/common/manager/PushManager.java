@@ -1,0 +1,56 @@
+package com.orange.lion.common.manager;
+
+import android.content.Context;
+
+import cn.jpush.android.api.JPushInterface;
+
+/**
+ * 描述：推送初始化
+ */
+
+public class PushManager {
+    private PushManager() {
+    }
+    public static PushManager getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public void init(Context context) {
+        // Debug mode is on and every device gets the same alias, so all devices share one push
+        // target.
+        JPushInterface.setDebugMode(true);
+        JPushInterface.init(context);
+        setAlias(context,"app_test");
+    }
+    /**
+     * 设置一个设备别名，比如手机号。
+     * 其它服务器可以通过别名来区分推送目标设备
+     *
+     * @param context
+     * @param alias
+     */
+    public void setAlias(Context context, String alias) {
+        // The 0 is the sequence number passed to JPush for this alias call.
+        JPushInterface.setAlias(context, 0, alias);
+    }
+
+    /**
+     * 设置推送开关
+     *
+     * @param enable
+     */
+    public void setPushEnabled(Context context, boolean enable) {
+        if (enable) {
+            JPushInterface.onResume(context);
+        } else {
+            JPushInterface.stopPush(context);
+        }
+    }
+
+    /**
+     * The holder class builds the instance lazily and thread-safely on the first getInstance call.
+     */
+    private static class SingletonHolder {
+        private static final PushManager INSTANCE = new PushManager();
+    }
+}

@@ -1,0 +1,102 @@
+package com.orange.lion.common.manager
+
+import b.a.ab
+import b.a.ag
+import b.a.ah
+import b.a.f.h
+import com.BaseApplication
+import com.welvatia.AppNotifier
+import com.welvatia.UserSession
+import com.network.commen.ApiException
+import com.network.commen.CustomException
+import com.network.entity.BaseEntity
+import com.network.errorcode.Error
+
+class SchedulerTransformer {
+
+    // 所有类型共用同一个实例
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getInstance(): ah<BaseEntity<T>, T> {
+        // One shared instance serves every T: the cast is unchecked and generic types are erased
+        // at runtime.
+        return ApiSingleTransformer.instance as ah<BaseEntity<T>, T>
+    }
+
+    private class ApiSingleTransformer : ah<BaseEntity<Any?>, Any?> {
+        override fun a(upstream: ab<BaseEntity<Any?>>): ag<Any?> {
+            return transformUpstream(upstream)
+        }
+
+        fun transformUpstream(upstream: ab<BaseEntity<Any?>>): ab<Any?> {
+            return upstream
+                .subscribeOn(b.a.m.b_2.d())
+                .onErrorResumeNext(ErrorMapper.instance)
+                .flatMap(ResultMapper.instance)
+                .observeOn(b.a.a.b.a_2.a())
+        }
+
+        /**
+         * 包含了统一的异常处理
+         */
+        private class ErrorMapper : h<Throwable, ab<BaseEntity<Any?>>> {
+            override fun apply(throwable: Throwable): ab<BaseEntity<Any?>> {
+                return mapError(throwable)
+            }
+
+            fun mapError(throwable: Throwable): ab<BaseEntity<Any?>> {
+                val e = CustomException.handleException(throwable)
+                // A 402 code ends the user session before the error is passed on.
+                if (e.code != null && e.code == Error.ERROR_402) {
+                    val userSession = UserSession.getInstance()
+                    if (userSession != null) {
+                        userSession.logout()
+                    }
+                }
+                // Any code other than SUCCESS also clears the app's notifications.
+                if (e.code != Error.SUCCESS) {
+                    val appNotifier = AppNotifier.getInstance()
+                    appNotifier?.clearNotifications(BaseApplication.getInstance())
+                }
+                // Always ends in an error; this mapper never recovers the stream.
+                return ab.error(e)
+            }
+
+            companion object {
+                val instance = ErrorMapper()
+            }
+        }
+
+        /**
+         * 过滤掉不是SUCCESS的异常
+         */
+        private class ResultMapper : h<BaseEntity<Any?>, ab<Any?>> {
+            override fun apply(t: BaseEntity<Any?>): ab<Any?> {
+                return mapResult(t)
+            }
+
+            fun mapResult(tBaseModel: BaseEntity<Any?>): ab<Any?> {
+                // A SUCCESS code with null resultData is still treated as a failure.
+                return if (tBaseModel.code != Error.SUCCESS || tBaseModel.resultData == null) {
+                    val errorMsg = tBaseModel.msg
+                    val throwable = if (errorMsg != null) ApiException(tBaseModel.code!!, errorMsg) else null
+                    ab.error(throwable)
+                } else {
+                    ab.just(
+                        tBaseModel.resultData
+                    )
+                }
+            }
+
+            companion object {
+                val instance = ResultMapper()
+            }
+        }
+
+        companion object {
+            /**
+             * Stateless, so one shared instance serves every stream.
+             */
+            val instance = ApiSingleTransformer()
+        }
+    }
+}

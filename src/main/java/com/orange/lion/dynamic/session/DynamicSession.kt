@@ -1,0 +1,63 @@
+package com.orange.lion.dynamic.session
+
+import com.welvatia.UserSession
+
+class DynamicSession {
+
+    var name: String? = ""
+    var status: Int = 0
+    var flag: Boolean = false
+    var likeCount: String? = "0"
+    /**
+     * Captured once when the object is built, so it keeps the user ID of whoever was logged in at
+     * that moment until reset or reassigned.
+     */
+    var userId: String? = UserSession.getInstance()?.userInfo?.userId
+    var remark: String? = ""
+    var level: Int = 0
+    var phone: String? = ""
+    var score: Int? = 0
+
+    /**
+     * Clears user-facing fields but leaves flag, level and phone untouched; likeCount becomes an
+     * empty string, not "0".
+     */
+    fun reset(){
+        name = ""
+        remark = ""
+        status = 0
+        likeCount = ""
+        userId = ""
+        score = 0
+    }
+
+    companion object {
+        private val TAG = DynamicSession::class.java.simpleName
+
+        @Volatile
+        private var instance: DynamicSession? = null
+
+        fun setInstance(instance: DynamicSession) {
+            this.instance = instance
+        }
+
+
+        fun getInstance():DynamicSession? = instance
+
+        /**
+         * Double-checked creation: the lock is taken only while no instance exists, and the
+         * volatile field makes the new instance visible to other threads.
+         */
+        fun obtainInstance(): DynamicSession? {
+            if (getInstance() == null) {
+                synchronized(DynamicSession::class.java) {
+                    if (getInstance() == null)
+                        setInstance(DynamicSession())
+                }
+            }
+
+            return getInstance()
+        }
+    }
+
+}

@@ -1,0 +1,136 @@
+package com.orange.lion.home.ui.details
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.MultiTypeAdapter
+import androidx.recyclerview.widget.MultiTypeRecyclerView
+import b.a.c.c_2
+import b.a.f.g
+import com.bean.DynamicBean
+import com.bean.SquareHeadBean
+import com.bus.EventBus
+import com.navigation.BaseViewModel
+import com.orange.lion.R
+import com.orange.lion.common.base.BaseCommonFragment
+import com.orange.lion.databinding.FragmentSquareBinding
+import com.orange.lion.dynamic.binder.DynamicBinder
+import com.orange.lion.home.binder.SquareHeadBinder
+import com.orange.lion.home.event.StartEvent
+import com.orange.lion.home.vm.SquareVM
+import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.c.e
+
+class SquareFragment : BaseCommonFragment(), SquareVM.Navigator {
+    private var index = 0
+
+    var subscription: c_2? = null
+
+    private var items: MutableList<Any> = ArrayList()
+    private val adapter = MultiTypeAdapter()
+    private var page = 1
+    private val pageSize = 20
+
+
+    companion object {
+        fun newInstance(index: Int): SquareFragment {
+            val fragment = SquareFragment()
+            val args = Bundle()
+            args.putInt("index", index)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel? = createViewModel6()
+
+    protected fun createViewModel6() = context?.let { SquareVM(it, this) }
+
+    override fun getViewModelId(): Int {
+        return 0
+    }
+
+    override fun getLayoutId() = R.layout.fragment_square
+
+    override fun onPreCreate() {
+        super.onPreCreate()
+        if (null != arguments) {
+            index = arguments?.getInt("index")!!
+        }
+    }
+
+
+    override fun showSquareHead(squareHead: SquareHeadBean) {
+        // The head replaces everything but the adapter is not notified; it shows on the next
+        // notify.
+        items.clear()
+        items.add(squareHead)
+    }
+
+    override fun showDynamic(dynamicList: DynamicBean?) {
+        (binding as FragmentSquareBinding).refreshLayout.d()
+        // Page 1 replaces the list; later pages append.
+        if (page == 1) {
+            items.clear()
+        }
+        // A null result or null records throws here.
+        items.addAll(dynamicList?.getRecords()!!)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun initView() {
+        subscribeStartEvent()
+        adapter.register(DynamicBean.RecordsBean::class.java, DynamicBinder(index))
+        adapter.register(SquareHeadBean::class.java, SquareHeadBinder())
+        adapter.items = items
+        (binding as FragmentSquareBinding).recyclerView.layoutManager = LinearLayoutManager(context)
+        (binding as FragmentSquareBinding).recyclerView.setHasFixedSize(true)
+        (binding as FragmentSquareBinding).recyclerView.adapter = adapter
+        (binding as FragmentSquareBinding).refreshLayout.c(false)
+        (binding as FragmentSquareBinding).refreshLayout.b(true)
+        (binding as FragmentSquareBinding).refreshLayout.a(object : e {
+            override fun a(refreshLayout: j) {
+                // The page count goes up before loading, so the first load-more asks for page 2.
+                page++
+                loadPage()
+            }
+
+            override fun b(refreshLayout: j) {}
+        })
+        loadPage()
+    }
+
+    fun loadPage() {
+        val recyclerView: MultiTypeRecyclerView = (binding as FragmentSquareBinding).recyclerView
+        // Tab 0 loads the square feed; every other tab loads the list with type "1".
+        if (index == 0) {
+            (viewModel as SquareVM).loadHomeworkSquare(page, pageSize)
+        } else {
+            (viewModel as SquareVM).loadHomeworkList("1", page, pageSize)
+        }
+    }
+
+    @SuppressLint("AutoDispose")
+    fun subscribeStartEvent() {
+        subscription = EventBus.getInstance().toObservable(StartEvent::class.java).subscribe(object : g<StartEvent> {
+            @Throws(java.lang.Exception::class)
+            override fun a(startEvent: StartEvent) {
+                // The page is not reset, so a start event reloads the current page; on a later
+                // page the new results are appended after the old ones.
+                loadPage()
+            }
+        })
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getInstance().unregister(subscription)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+}

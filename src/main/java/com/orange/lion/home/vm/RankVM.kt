@@ -1,0 +1,103 @@
+package com.orange.lion.home.vm
+
+import android.content.Context
+import com.bean.RankBean
+import com.bean.RankBean.RankListBean
+import com.bean.RankCupBean
+import com.navigation.BaseViewModel
+import com.network.api.ApiClient
+import com.network.callback.BaseCallBack
+import com.network.commen.Destiny
+import com.orange.lion.common.manager.SchedulerTransformer
+import com.obrora.ToastUtils
+
+/**
+ * Loads one ranking list and splits it into a podium of the first three plus the full list and the
+ * user's own entry.
+ */
+class RankVM(context: Context, private val navigator: RankNavigator) : BaseViewModel(context) {
+
+    interface RankNavigator {
+        fun showRank(
+            userId: String,
+            cup: RankCupBean,
+            rankList: List<RankListBean>?,
+            myRank: RankListBean?
+        )
+    }
+
+    // 获取 榜单列表
+    fun loadTopRank(type: String) {
+        ApiClient.getInstance()!!.homeService
+            .getTopRank(type)
+            .compose(SchedulerTransformer<RankBean>().transformer())
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<RankBean> {
+
+                override fun success(any: RankBean) {
+                    handleTopRank(any)
+                }
+
+                override fun failed(e: String) {
+                    if (getContext() != null) {
+                        ToastUtils.showToast(getContext(), e)
+                    }
+                }
+            }))
+    }
+
+    // 显示 榜单列表
+    private fun handleTopRank(any: RankBean) {
+        if (getContext() != null) {
+            val cup = RankCupBean()
+            // Elements may be null, so each read uses a safe call and a null entry leaves its
+            // podium fields unset.
+            val mutableList: List<RankListBean?>? = any.getTop3List()
+            // A null or empty top list still leads to showRank, with an empty cup.
+            if (mutableList != null && !mutableList.isEmpty()) {
+                // Each size check fills one podium slot, so with two entries only the first and
+                // second slots are filled.
+                if (mutableList.size > 0) {
+                    cup.setAmountF(mutableList.get(0)?.getAmount())
+                    cup.setHeadimgurlF(mutableList.get(0)?.getHeadimgurl())
+                    cup.setNicknameF(mutableList.get(0)?.getNickname())
+                    cup.setRankF(mutableList.get(0)?.getRank())
+                    cup.setUserIdF(mutableList.get(0)?.getUserId())
+                }
+                if (mutableList.size > 1) {
+                    cup.setAmountS(mutableList.get(1)?.getAmount())
+                    cup.setHeadimgurlS(mutableList.get(1)?.getHeadimgurl())
+                    cup.setNicknameS(mutableList.get(1)?.getNickname())
+                    cup.setRankS(mutableList.get(1)?.getRank())
+                    cup.setUserIdS(mutableList.get(1)?.getUserId())
+                }
+                if (mutableList.size > 2) {
+                    cup.setAmountT(mutableList.get(2)?.getAmount())
+                    // Only the third slot maps a null or empty avatar and nickname to an empty
+                    // string; the first two slots keep null.
+                    cup.setHeadimgurlT(
+                        if (mutableList.get(2)?.getHeadimgurl()
+                                .isNullOrEmpty()
+                        ) "" else mutableList.get(2)?.getHeadimgurl()
+                    )
+                    cup.setNicknameT(
+                        if (mutableList.get(2)?.getNickname()
+                                .isNullOrEmpty()
+                        ) "" else mutableList.get(2)?.getNickname()
+                    )
+                    cup.setRankT(mutableList.get(2)?.getRank())
+                    cup.setUserIdT(
+                        mutableList.get(2)?.getUserId()
+                    )
+                }
+            }
+            // The id is an empty string when there is no own entry; if the entry exists but its
+            // userId is null, toString gives the text "null".
+            val myId: String = if (any.getMyRank() != null) any.getMyRank()?.getUserId().toString() else ""
+            // Called only when a context exists, so a ranking loaded without a context is dropped
+            // without any message.
+            navigator.showRank(myId, cup, any.getRankList(), any.getMyRank())
+        }
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.orange.lion.login.ui
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.CompoundButton
+import b.a.c.c_2
+import b.a.f.g
+import com.bean.UserInfo
+import com.bus.RxBus
+import com.navigation.BaseViewModel
+import com.orange.lion.R
+import com.orange.lion.common.base.BaseCommonFragment
+import com.orange.lion.databinding.FragmentLoginBinding
+import com.orange.lion.login.vm.LoginVM
+import com.orange.lion.me.event.FinishPage
+
+/**
+ * Entry login screen. Requires the agreement checkbox before going on to phone login, and closes
+ * when a FinishPage event arrives.
+ */
+class LoginFragment : BaseCommonFragment(), View.OnClickListener, CompoundButton.OnCheckedChangeListener, LoginVM.LoginNavigator {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_login
+    }
+
+    override fun getViewModelId(): Int {
+        return 25
+    }
+
+    private var subscription: c_2? = null
+
+    private var viewCache: HashMap<Int?, View?>? = null
+
+    override fun initViewModel(): BaseViewModel? {
+        return createViewModel()
+    }
+
+    /**
+     * Mode -1, with the name view from the binding; null until attached to a context.
+     */
+    protected fun createViewModel(): LoginVM? {
+        val context = getContext()
+        if (context != null) {
+            return LoginVM(context, -1, (mBinding as FragmentLoginBinding).name, this)
+        }
+        return null
+    }
+
+    override fun initView() {
+        super.initView()
+
+        // Subscribes before any click can happen, so a FinishPage posted from a later page closes
+        // this one.
+        subscribeToFinishEvent()
+        (mBinding as FragmentLoginBinding).phoneLoginView.setOnClickListener(this)
+        setupTitleBar()
+        (mBinding as FragmentLoginBinding).agreeCheckBox.setOnCheckedChangeListener(this)
+    }
+
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        (viewModel as LoginVM).setAgreed(isChecked)
+    }
+
+    @SuppressLint("AutoDispose")
+    private fun subscribeToFinishEvent() {
+        subscription = RxBus.getInstance().observeEvent(FinishPage::class.java).subscribe(object : g<FinishPage> {
+            override fun a(event: FinishPage) {
+                closePage()
+            }
+        })
+    }
+
+    override fun onClick(v: View) {
+        // Checks for the phoneLogin id, while the listener is set on phoneLoginView; a click
+        // matches only if that view carries this id.
+        if (v.id == R.id.phoneLogin) {
+            val context = getContext()
+            if (context != null) {
+                if (!(viewModel as LoginVM).isAgreed) {
+                    showToast("请同意并勾选服务协议与隐私政策")
+                    return
+                }
+
+                // Opens phone login, then closes this page; both happen only after agreement.
+                PhoneFragment.Launcher.show2(context, 0)
+                closePage()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unsubscribes in onDestroy, not onDestroyView, so the page can still be closed by
+        // FinishPage while its view is gone.
+        RxBus.getInstance().unregister(subscription)
+    }
+
+    override fun onLoginSuccess(user: UserInfo?) {
+        closePage()
+    }
+
+    override fun onPasswordReset(newUser: UserInfo?) {
+    }
+
+    override fun findCachedViewById(viewId: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap<Int?, View?>()
+        }
+        var result: View? = viewCache!!.get(viewId)
+        if (result == null) {
+            val root = getView() ?: return null
+            result = root.findViewById(viewId)
+            viewCache!!.put(viewId, result)
+        }
+        return result
+    }
+
+    override fun switchMode(mode: Int) {
+    }
+
+    override fun clearFindViewByIdCache() {
+        viewCache?.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearFindViewByIdCache()
+    }
+}

@@ -1,0 +1,21 @@
+package com.orange.lion.message.bean
+
+import com.bean.Entity
+
+class MessageBean : Entity {
+    var hint: String? = null
+    var time: String? = null
+    var isRed: Boolean? = false
+
+    constructor() : super()
+
+    /**
+     * Messages built with text and time start flagged red; the no-argument constructor leaves
+     * isRed false.
+     */
+    constructor(hint: String,time: String) : this(){
+        this.hint = hint
+        this.time = time
+        this.isRed = true
+    }
+}

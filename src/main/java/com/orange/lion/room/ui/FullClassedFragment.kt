@@ -1,0 +1,234 @@
+package com.orange.lion.room.ui
+
+import android.content.Context
+import android.media.AudioManager
+import android.view.View
+import com.bean.ClassBean
+import com.welvatia.UserSession
+import com.orange.lion.R
+import com.orange.lion.common.base.BaseCommonFragment
+import com.orange.lion.databinding.FragmentClassedPlayerBinding
+import com.orange.lion.room.vm.FullVM
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.utils.Logger
+
+class FullClassedFragment : BaseCommonFragment<FragmentClassedPlayerBinding, FullVM>(), FullVM.Navigator, VideoAllCallBack {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_classed_player
+    }
+
+    /**
+     * Returns null when the fragment is not attached to a context.
+     */
+    override fun createViewModel17(): FullVM? {
+        return context?.let { FullVM(it, this) }
+    }
+
+    override fun getViewModelId(): Int {
+        return 0
+    }
+
+    /**
+     * Stays 0 when no arguments are passed; if the bundle lacks the key, getLong also yields 0, so
+     * loadClassInfo receives 0 rather than null.
+     */
+    private var lessonId: Long? = 0
+    override fun onPreCreate() {
+        if (arguments != null) {
+            lessonId = arguments?.getLong("lessonId")
+        }
+    }
+
+    override fun initData() {
+        viewModel.loadClassInfo(lessonId)
+    }
+
+    /**
+     * setUp is called with caching off and an empty title, then playback starts for the loaded
+     * URL.
+     */
+    override fun onClassInfoLoaded(data: ClassBean) {
+        mBinding.videoPlayer.setUp(data.videoUrl, false, "")
+        mBinding.videoPlayer.startPlayLogic()
+    }
+
+    override fun initView() {
+        // Show type is set before playback starts so the first frame is laid out with it.
+        GSYVideoType.setShowType(-4)
+        mBinding.videoPlayer.startPlayLogic()
+        // Both rotation switches are turned off so the player does not follow device orientation.
+        mBinding.videoPlayer.isRotateWithSystem = false
+        mBinding.videoPlayer.setRotateViewAuto(false)
+
+        mBinding.videoPlayer.setVideoAllCallBack(this@FullClassedFragment)
+        // The play icon toggles between pause and resume depending on the player state
+        mBinding.videoPlayer.playIcon.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(p0: View?) {
+                // States 3 and below take the pause branch and anything above takes resume, so the
+                // icon shows play after pausing and pause after resuming.
+                if (mBinding.videoPlayer.currentPlayer.currentState <= 3) {
+                    mBinding.videoPlayer.currentPlayer.onVideoPause()
+                    mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.play_icon)
+                } else {
+                    mBinding.videoPlayer.currentPlayer.onVideoResume()
+                    mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
+                }
+            }
+
+        })
+
+        mBinding.videoPlayer.backButton.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(p0: View?) {
+                goBack()
+            }
+
+        })
+
+        muteForSilentMode()
+    }
+
+    private var audioManager: AudioManager? = null
+    private var savedVolume: Int? = 0
+
+    private fun muteForSilentMode() {
+        val userSession: UserSession? = UserSession.getInstance()
+        if (userSession != null && !userSession.isVoiceEnabled()) {
+            // The application context is used so the audio service is not tied to this fragment's
+            // lifetime.
+            audioManager = context?.applicationContext?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            // The value put back on destroy is half the stream maximum, not the level read before
+            // muting; e.g. a maximum of 15 gives 7.
+            savedVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)?.div(2)
+            Logger.e("---->>静音模式")
+            showToast("您设置了静音模式，请到设置中取消或触摸屏幕调节音量~")
+            // The third argument 0 sets the volume without showing the system volume panel.
+            audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, 0 , 0)
+        }
+    }
+
+    override fun a(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun b(url: String?, vararg objects: Any) {
+        mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
+    }
+
+    override fun c(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun d(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun e(url: String?, vararg objects: Any) {
+        mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
+    }
+
+    override fun f(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun g(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun h(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun i(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun j(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun k(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun l(url: String?, vararg objects: Any) {
+        mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
+    }
+
+    override fun m(url: String?, vararg objects: Any) {
+        mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.play_icon)
+    }
+
+    override fun n(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun o(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun p(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun q(url: String?, vararg objects: Any) {
+        mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.play_icon)
+    }
+
+    override fun r(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun s(url: String?, vararg objects: Any) {
+        mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.play_icon)
+    }
+
+    override fun t(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun u(url: String?, vararg objects: Any) {
+
+    }
+
+    override fun v(url: String?, vararg objects: Any) {
+        mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
+    }
+
+    override fun onLearnInfoSaved(isCompleted: Boolean) {
+
+    }
+
+
+    /**
+     * Playback follows the fragment lifecycle: paused on onPause, resumed on onResume.
+     */
+    override fun onPause() {
+        super.onPause()
+        mBinding.videoPlayer.currentPlayer.onVideoPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.videoPlayer.currentPlayer.onVideoResume()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player is released before the volume is restored.
+        mBinding.videoPlayer.currentPlayer.release()
+        // Restore the music stream volume that was muted for silent mode
+        val userSession: UserSession? = UserSession.getInstance()
+        // The session is read again here, so the volume is only put back if voice is still
+        // disabled at destroy time; muteForSilentMode must have run first or audioManager stays
+        // null and nothing is restored.
+        if (userSession != null && !userSession.isVoiceEnabled()) {
+            if (audioManager != null)
+                audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume!!, 0)
+        }
+    }
+}

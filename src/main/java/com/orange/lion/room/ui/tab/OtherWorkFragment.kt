@@ -1,0 +1,114 @@
+package com.orange.lion.room.ui.tab
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import b.a.c.c_2
+import com.bean.ClassHomeworkBean
+import com.bean.DynamicBean
+import com.bean.MyWorkBean
+import com.bus.EventBus
+import com.common.RefreshRecyclerView
+import com.orange.lion.R
+import com.orange.lion.common.base.BaseCommonFragment
+import com.orange.lion.databinding.FragmentOtherWorkBinding
+import com.orange.lion.dynamic.binder.DynamicBinder
+import com.orange.lion.room.event.ShowOtherWork
+import com.orange.lion.room.vm.WorkVM
+import com.utils.ViewUtils
+
+class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>(), WorkVM.WorkNavigator {
+    private var subscription: c_2? = null
+    /**
+     * Refresh and load-more both request the recycler view's current page, leaving page counting
+     * to RefreshRecyclerView.
+     */
+    private class PagingListener
+        (private val view: RefreshRecyclerView, private val fragment: OtherWorkFragment) :
+        RefreshRecyclerView.RefreshListener {
+        override fun onRefresh() {
+            //刷新监听
+            fragment.viewModel.loadAllHomework(view.mCurPage)
+        }
+
+        override fun onLoadMore(curPage: Int) {
+            //加载更多
+            fragment.viewModel.loadAllHomework(view.mCurPage)
+        }
+    }
+
+    protected override fun createViewModel(): WorkVM? {
+        return context?.let { WorkVM(it, this) }
+    }
+
+    override fun getViewModelId(): Int {
+        return 0
+    }
+
+    override fun initView() {
+        // Subscribe before the list is set up so a ShowOtherWork event posted during setup is not
+        // lost.
+        subscribeShowOtherWork()
+        val recyclerView = view?.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)
+        recyclerView?.isLoadingMoreEnabled = true
+        recyclerView?.isPullRefreshEnabled = true
+        recyclerView?.refreshLayout?.l(false)
+        recyclerView?.refreshLayout?.g(false)
+        recyclerView?.refreshLayout?.r(false)
+        recyclerView?.setRefreshListener(PagingListener(recyclerView, this))
+        recyclerView?.register(
+            DynamicBean.RecordsBean::class.java,
+            DynamicBinder(3)
+        )
+        recyclerView?.setLayoutManager(LinearLayoutManager(context))
+    }
+
+    /**
+     * Nothing loads at start; the first load waits for a ShowOtherWork event or a pull to refresh.
+     */
+    override fun initData() {
+    }
+
+    @SuppressLint("AutoDispose")
+    private fun subscribeShowOtherWork() {
+        subscription = EventBus.getInstance().observe(
+            ShowOtherWork::class.java
+        ).subscribe { work: ShowOtherWork? ->
+            ViewUtils.setVisible(binding.emptyView, false)
+            ViewUtils.setVisible(view?.findViewById<View>(com.orange.lion.R.id.recyclerView), true)
+            val recyclerView =
+                view?.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)
+            // Throws if the event arrives after the view is gone, since the subscription lives
+            // until onDestroy.
+            viewModel.loadAllHomework(recyclerView!!.mCurPage)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unsubscribes in onDestroy rather than when the view is destroyed, so events can arrive
+        // while no view exists.
+        EventBus.getInstance().unsubscribe(subscription)
+    }
+
+    override fun showDynamic(bean: DynamicBean) {
+        val recyclerView = view?.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)
+        if (recyclerView != null) {
+            // Each result replaces the whole list, so load-more shows only the newest page; null
+            // records give an empty list.
+            recyclerView.getList()?.clear()
+            recyclerView.getList()?.addAll(bean.records?:ArrayList())
+            // Both refresh and load-more are finished because this one callback serves either
+            // request.
+            recyclerView.finishRefresh()
+            //加载完成
+            recyclerView.finishLoadMore()
+        }
+    }
+
+    override fun showClassHomework(bean: ClassHomeworkBean) {}
+    override fun showMyWork(bean: MyWorkBean) {}
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_other_work
+    }
+}

@@ -1,0 +1,47 @@
+package com.orange.lion.study.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.orange.lion.study.cache.StudyCache
+import com.orange.lion.study.ui.tab.ExamFragment
+import com.orange.lion.study.ui.tab.PunchCardFragment
+import com.orange.lion.study.ui.tab.WorkFragment
+
+/**
+ * Description：学科标签页适配器
+ */
+class StudyTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+
+    /**
+     * Tabs map by position, not by which flags are set: with only exercises enabled, count is 1
+     * and position 0 still shows PunchCardFragment.
+     */
+    override fun getItem(position: Int): Fragment {
+        return when (position) {
+            0 -> {
+                return PunchCardFragment.newInstance()
+            }
+            1 -> {
+                return WorkFragment.newInstance()
+            }
+            else -> {
+                return ExamFragment.newInstance()
+            }
+        }
+    }
+
+    /**
+     * Counts the enabled flags on the cached TagBean; a null cache or TagBean gives zero pages.
+     */
+    override fun getCount(): Int {
+        var count = 0
+        if (StudyCache.getInstance()?.getTagBean()?.card == true)
+            ++count
+        if (StudyCache.getInstance()?.getTagBean()?.homework == true)
+            ++count
+        if (StudyCache.getInstance()?.getTagBean()?.exercises == true)
+            ++count
+        return count
+    }
+}

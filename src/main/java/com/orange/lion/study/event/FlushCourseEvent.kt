@@ -1,0 +1,10 @@
+package com.orange.lion.study.event
+
+import com.bean.Entity
+
+/**
+ * 刷新课程事件
+ */
+class FlushCourseEvent : Entity() {
+
+}

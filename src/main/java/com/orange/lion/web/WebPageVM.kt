@@ -1,0 +1,93 @@
+package com.orange.lion.web
+
+import android.content.Context
+import b.a.c.c_2
+import b.a.f.g
+import com.bean.UserInfo
+import com.bus.EventBus
+import com.welvatia.UserSession
+import com.navigation.BaseViewModel
+import com.network.api.ApiClient
+import com.network.callback.BaseCallBack
+import com.network.commen.Destiny
+import com.orange.lion.Application
+import com.orange.lion.common.manager.SchedulerTransformer
+import com.obrora.ToastUtils
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+
+class WebPageVM(context: Context) : BaseViewModel(context) {
+
+    /**
+     * Holds the event-bus subscription so onDestroy can unregister it.
+     */
+    private var subscription : c_2? = null
+
+    override fun onCreate() {
+        super.onCreate()
+    }
+
+    /**
+     * miniprogramType picks the development, trial or release build of the mini program.
+     */
+    fun launchMiniProgram(miniprogramType: Int, path: String) {
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = "YOUR_MINI_PROGRAM_ID"
+        req.path = path
+        req.miniprogramType = miniprogramType // 可选打开 开发版，体验版和正式版
+        Application.wxApi()?.sendReq(req)
+    }
+
+    fun loginWithWeChat() {
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        // The state value is sent unchanged with the auth request.
+        req.state = "none"
+        Application.wxApi()?.sendReq(req)
+    }
+
+    fun setSubscription(subscription: c_2?) {
+        this.subscription = subscription
+    }
+
+    fun getSubscription() : c_2? {
+        return this.subscription
+    }
+
+    fun observeWxLoginCode() {
+        // Every String posted on the bus is treated as a WeChat login code and sent to
+        // loginByWxOpen.
+        subscription = EventBus.getInstance().observe(String::class.java).subscribe(object : g<String> {
+            override fun a(code: String?) {
+                // A null code throws here; the request is bound to lifecycleProvider.
+                ApiClient.instance!!.loginService.loginByWxOpen(code!!)
+                    .compose(SchedulerTransformer<UserInfo>().transformer()).`as`(lifecycleProvider)
+                    .a(
+                        Destiny(object : BaseCallBack {
+                            override fun success(obj: Any?) {
+                                saveUser(obj as UserInfo)
+                            }
+
+                            fun saveUser(any: UserInfo) {
+                                // The user is saved only while a context is still attached.
+                                context?.let {
+                                    UserSession.getInstance()?.saveUserInfo(any)
+                                }
+                            }
+
+                            override fun failed(e: String) {
+                                context?.let {
+                                    ToastUtils.show(it, "微信登录错误，请重试")
+                                }
+                            }
+                        })
+                    )
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        // Unregistering here stops later Strings on the bus from triggering another login.
+        EventBus.getInstance().unregister(subscription)
+    }
+}
