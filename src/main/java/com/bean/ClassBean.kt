@@ -26,6 +26,7 @@ class ClassBean : Entity() {
     var guideAudio: String? = null
     var learnScore: Int = 0
     var testScore: Int = 0
+    var homeworkScore: Int = 0
     var teacherId: String? = null
     var readContent: String? = null
     var voiceUrl: String? = null

@@ -49,7 +49,7 @@ class CourseDetailsBean : Entity() {
         fun getText(): String {
             // The null check is redundant but harmless. An equality test against a null system
             // already fails.
-            return if (system !=null && system == AppConstants.getCourseSystemC()){//c课
+            return if (system !=null && system == AppConstants.liveSystem()){//c课
                 when(studyStatus){
                     1 ->"补课"
                     2 ->"开始学习"

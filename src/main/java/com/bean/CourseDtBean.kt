@@ -29,7 +29,7 @@ class CourseDtBean : Entity() {
       * back to "开始学习".
       */
      fun getStateText(state:Int): String {
-      return  if (!startStudy)DateUtils.stringToString(startStudyTime,"yyyy/MM/dd","MM月dd日开课")
+      return  if (!startStudy)DateUtils.formatDate(startStudyTime,"yyyy/MM/dd","MM月dd日开课")
         else{
           if (state == 2 )
               "开始学习"

@@ -40,7 +40,7 @@ class ListCommentsWithWorkBean : Entity() {
          * "03-07 14:05"; it ignores this record's own timestamp unless that is passed in.
          */
         fun formateTime(workTime: Long): String {
-            return DateUtils.longToString(workTime, "MM-dd HH:mm")
+            return DateUtils.formatDateMillis(workTime, "MM-dd HH:mm")
         }
 
 

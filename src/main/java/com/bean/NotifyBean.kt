@@ -41,6 +41,8 @@ class NotifyBean : Entity() {
         var nickName: String? = null    //学生名字
         var userImg: String? = null    //头像
         var userName: String? = null    //老师名字
+        var teacherName: String? = null
+        var homework: String? = null
         var teacherHeadImage: String? = null    //老师头像
         var srccontent: String? = null //评论内容
         var srcformat =0       //0是文字

@@ -33,7 +33,7 @@ class RecordsBean : Entity() {
 
     //非服务器数据
     fun formatTime(workTime: Long): String {
-        return DateUtils.longToString(workTime, "MM-dd HH:mm")
+        return DateUtils.formatDateMillis(workTime, "MM-dd HH:mm")
     }
 
 

@@ -72,7 +72,7 @@ class ViewWorkBean : Entity() {
      * makes toLong() throw NumberFormatException, so it is not caught here.
      */
     fun formateTime(workTime: String): String {
-        return DateUtils.longToString(
+        return DateUtils.formatDateMillis(
             workTime.toLong(),
             "MM-dd HH:mm"
         )

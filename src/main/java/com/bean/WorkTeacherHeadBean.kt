@@ -27,7 +27,7 @@ class WorkTeacherHeadBean : Entity() {
      * the same.
      */
     fun formateTime(workTime: Long): String {
-        return DateUtils.longToString(
+        return DateUtils.formatDateMillis(
             workTime,
             "MM-dd HH:mm"
         )

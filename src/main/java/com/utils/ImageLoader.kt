@@ -11,10 +11,10 @@ import androidx.annotation.DrawableRes
 import com.BaseApplication
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.f.a.n
-import com.bumptech.glide.load.b.j
-import com.bumptech.glide.load.resource.a.g
-import com.bumptech.glide.load.resource.a.y
+import com.bumptech.glide.request.target.SimpleTarget as n
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as g
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as y
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.Transition
 import com.welvatia.UserSession
@@ -28,33 +28,33 @@ object ImageLoader {
     private val TAG = ImageLoader::class.java.simpleName
 
     fun buildPlaceholderOptions(drawable: Drawable): RequestOptions {
-        return RequestOptions.noAnimation().k()
-                .a(j.d)
+        return RequestOptions.noAnimation().dontAnimate()
+                .diskCacheStrategy(j.RESOURCE)
                 .error(drawable)
-                .c(drawable)
+                .placeholder(drawable)
                 .dontTransform()
     }
 
     fun buildDrawableOptions(placeholder: Drawable?): RequestOptions {
-        return RequestOptions.noAnimation().a(j.d)
+        return RequestOptions.noAnimation().diskCacheStrategy(j.RESOURCE)
                 .error(placeholder)
-                .c(placeholder)
+                .placeholder(placeholder)
                 .dontTransform()
     }
 
     fun buildTransformOptions(drawable: Drawable, transformation: g): RequestOptions {
         // The transformation is passed straight to a(), so it applies to every load built from
         // these options.
-        return RequestOptions.noAnimation().a(transformation).d(false)
-                .a(j.d)
+        return RequestOptions.noAnimation().transform(transformation).skipMemoryCache(false)
+                .diskCacheStrategy(j.RESOURCE)
                 .error(drawable)
     }
 
     fun buildCornerOptions(drawable: Drawable, radius: Int): RequestOptions {
         // The radius goes unchanged into y, in whatever units y expects.
         val corners = y(radius)
-        return RequestOptions.noAnimation().a(corners).d(false)
-                .a(j.d)
+        return RequestOptions.noAnimation().transform(corners).skipMemoryCache(false)
+                .diskCacheStrategy(j.RESOURCE)
                 .error(drawable)
     }
 
@@ -71,7 +71,7 @@ object ImageLoader {
         view?.let {
             val context = view.context
             // No options are applied, so a failed load leaves the view without any error image.
-            getGlide(context).b(url).a(view)
+            getGlide(context).load(url).into(view)
         }
     }
 
@@ -85,8 +85,8 @@ object ImageLoader {
                 // j() requests a Bitmap, not a Drawable, so GrayBitmapTarget receives the raw
                 // pixels to convert.
                 getGlide(target.context)
-                        .c(options).j()
-                        .b(url).a(GrayBitmapTarget(target, url, resourceId))
+                        .applyDefaultRequestOptions(options).asBitmap()
+                        .load(url).into(GrayBitmapTarget(target, url, resourceId))
             }
         }
     }
@@ -129,8 +129,8 @@ object ImageLoader {
 
     fun preloadImage(context: Context, url: String) {
         // The result never reaches a view; PhotoSaveTarget writes it to disk instead.
-        getGlide(context).j()
-                .b(url).a(PhotoSaveTarget(context, url))
+        getGlide(context).asBitmap()
+                .load(url).into(PhotoSaveTarget(context, url))
     }
 
     private fun displayImage(context: Context?, view: ImageView?, resource: Any?, placeholder: Drawable?) {
@@ -140,9 +140,9 @@ object ImageLoader {
             val options = buildPlaceholderOptions(placeholder)
             options?.let {
                 view?.let {
-                    getGlide(context).c(options)
-                            .b(resource)
-                            .a(view)
+                    getGlide(context).applyDefaultRequestOptions(options)
+                            .load(resource)
+                            .into(view)
                 }
             }
         }
@@ -152,9 +152,9 @@ object ImageLoader {
         placeholder?.let {
             val options = buildPlaceholderOptions(placeholder)
             options?.let {
-                getGlide(context).c(options)
-                        .b(resource)
-                        .a(view)
+                getGlide(context).applyDefaultRequestOptions(options)
+                        .load(resource)
+                        .into(view)
             }
         }
     }
@@ -171,8 +171,8 @@ object ImageLoader {
         placeholder?.let {
             val options = buildPlaceholderOptions(placeholder)
             options?.let {
-                getGlide(context).c(options)
-                        .b(resource).a(ViewBackgroundTarget(context, resource, view))
+                getGlide(context).applyDefaultRequestOptions(options)
+                        .load(resource).into(ViewBackgroundTarget(context, resource, view))
             }
         }
     }
@@ -180,7 +180,7 @@ object ImageLoader {
     private fun displayFileBackground(context: Context?, view: View?, file: File, placeholder: Drawable?) {
         // The placeholder is never applied here, and the drawable reaches the view only when
         // loading succeeds.
-        getGlide(context).b(file).a(object : n<Drawable>() {
+        getGlide(context).load(file).into(object : n<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 // The view is held by this target until the load ends, and a null view just drops
                 // the result.
@@ -195,8 +195,8 @@ object ImageLoader {
             options?.let {
                 // The placeholder is set here because buildTransformOptions sets only the error
                 // drawable.
-                getGlide(context).c(options.c(placeholder))
-                        .b(resource).a(view)
+                getGlide(context).applyDefaultRequestOptions(options.placeholder(placeholder))
+                        .load(resource).into(view)
             }
         }
     }
@@ -204,10 +204,10 @@ object ImageLoader {
     private fun displayWithOptions(context: Context?, view: ImageView, url: String?, placeholder: Drawable?) {
         placeholder?.let {
             // q() is layered on the shared placeholder options, and only this path adds it.
-            val options = buildPlaceholderOptions(placeholder)?.q()
+            val options = buildPlaceholderOptions(placeholder)?.centerCrop()
             options?.let {
-                getGlide(context).c(options)
-                        .b(url).a(view)
+                getGlide(context).applyDefaultRequestOptions(options)
+                        .load(url).into(view)
             }
         }
     }
@@ -260,21 +260,21 @@ object ImageLoader {
     }
 
     fun loadBitmap(target: ImageView, url: String, @DrawableRes resourceId: Int) {
-        getGlide(target.context).j()
-                .b(url)
-                .a(RoundedBitmapTarget(target, resourceId))
+        getGlide(target.context).asBitmap()
+                .load(url)
+                .into(RoundedBitmapTarget(target, resourceId))
     }
 
     class RoundedBitmapTarget(private val view: ImageView, private val placeholderRes: Int) : n<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // The radius passed to blurBitmap is fixed at 1f, and placeholderRes is never read.
-            view.setImageBitmap(BitmapUtils.blurBitmap(view.context, resource, 1f))
+            view.setImageBitmap(BitmapUtil.blurBitmap(view.context, resource, 1f))
         }
     }
 
     class GrayBitmapTarget(private val view: ImageView, private val url: String, private val placeholderRes: Int) : n<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            view.setImageBitmap(BitmapUtils.toGrayscale(resource))
+            view.setImageBitmap(BitmapUtil.toGrayscale(resource))
         }
     }
 

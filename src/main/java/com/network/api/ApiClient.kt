@@ -15,13 +15,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ApiClient {
 
 
-    private var commService: CommService? = null
-    private var studyService: StudyService? = null
-    private var meService: MeService? = null
-    private var apiService: HomeService? = null
-    private var loginService: LoginService? = null
-    private var msgService: MessageService? = null
-    private var roomService: RoomService? = null
+    private var commServiceCache: CommService? = null
+    private var studyServiceCache: StudyService? = null
+    private var meServiceCache: MeService? = null
+    private var apiServiceCache: HomeService? = null
+    private var loginServiceCache: LoginService? = null
+    private var msgServiceCache: MessageService? = null
+    private var roomServiceCache: RoomService? = null
 
 
     private var retrofit: Retrofit? =
@@ -29,49 +29,50 @@ class ApiClient {
             //json 转modle
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("http://service.example/")
+            // -Dapi.baseUrl points the app at another backend, such as the stand-in in stubs/
+            .baseUrl(System.getProperty("api.baseUrl", "http://service.example/"))
             .client(InternalOkHttpClient.getOkhttpClient())
             .build()
 
-    fun getCommService(): CommService {
-        return commService ?: run {
+    val commService: CommService get() {
+        return commServiceCache ?: run {
             retrofit!!.create<CommService>(CommService::class.java)
         }
     }
 
-    fun getStudyService(): StudyService {
-        return studyService ?: run {
+    val studyService: StudyService get() {
+        return studyServiceCache ?: run {
             retrofit!!.create<StudyService>(StudyService::class.java)
         }
     }
 
-    fun getMeService(): MeService {
-        return meService ?: run {
+    val meService: MeService get() {
+        return meServiceCache ?: run {
             retrofit!!.create<MeService>(MeService::class.java)
         }
     }
 
-    fun getHomeService(): HomeService {
-        return apiService ?: run {
+    val homeService: HomeService get() {
+        return apiServiceCache ?: run {
             retrofit!!.create<HomeService>(HomeService::class.java)
         }
     }
 
-    fun getLoginService(): LoginService {
-        return loginService ?: run {
+    val loginService: LoginService get() {
+        return loginServiceCache ?: run {
             retrofit!!.create<LoginService>(LoginService::class.java)
         }
     }
 
 
-    fun getMsgService(): MessageService {
-        return msgService ?: run {
+    val msgService: MessageService get() {
+        return msgServiceCache ?: run {
             retrofit!!.create<MessageService>(MessageService::class.java)
         }
     }
 
-    fun getRoomService(): RoomService {
-        return roomService ?: run {
+    val roomService: RoomService get() {
+        return roomServiceCache ?: run {
             retrofit!!.create<RoomService>(RoomService::class.java)
         }
     }
@@ -79,18 +80,21 @@ class ApiClient {
 
     companion object {
         @Volatile
-        var instance: ApiClient? = null
-            get() {
-                if (field == null) {
+        private var instance: ApiClient? = null
+
+        @JvmStatic
+        fun getInstance(): ApiClient? {
+            run {
+                if (instance == null) {
                     synchronized(ApiClient::class.java) {
-                        if (field == null) {
-                            field = ApiClient()
+                        if (instance == null) {
+                            instance = ApiClient()
                         }
                     }
                 }
-                return field
+                return instance
             }
-        private set
+        }
 
     }
 }

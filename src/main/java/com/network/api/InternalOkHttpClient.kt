@@ -31,7 +31,7 @@ class InternalOkHttpClient {
             val sessionId = UserSession.getInstance()?.getSessionId().let {
                 if(TextUtils.isEmpty(it))
                 {
-                    AppState.getInstance()?.getLabel().let { it1 ->
+                    AppState.instance?.label.let { it1 ->
                         it1
                     }
                 }else{

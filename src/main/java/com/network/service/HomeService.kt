@@ -1,6 +1,6 @@
 package com.network.service
 
-import b.a.ab
+import io.reactivex.Observable as ab
 import com.bean.CourseLearnBean
 import com.bean.DynamicBean
 import com.bean.FirstLoginBean

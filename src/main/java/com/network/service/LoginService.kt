@@ -1,6 +1,6 @@
 package com.network.service
 
-import b.a.ab
+import io.reactivex.Observable as ab
 import com.bean.Entity
 import com.bean.SplashBean
 import com.bean.UserInfo

@@ -23,14 +23,18 @@ public abstract class BinderItemAwardBinding extends ViewDataBinding {
   @NonNull
   public final RoundedImageView awardImage;
 
+  @NonNull
+  public final View awardAnimView;
+
   /**
    * Both view fields are assigned once, here in the constructor.
    */
   protected BinderItemAwardBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ImageView badgeImage, RoundedImageView awardImage) {
+      int _localFieldCount, ImageView badgeImage, RoundedImageView awardImage, View awardAnimView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeImage = badgeImage;
     this.awardImage = awardImage;
+    this.awardAnimView = awardAnimView;
   }
 
   @NonNull

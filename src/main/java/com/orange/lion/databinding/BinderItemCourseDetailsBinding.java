@@ -24,6 +24,12 @@ public abstract class BinderItemCourseDetailsBinding extends ViewDataBinding {
   @NonNull
   public final CompatTextView dateTv;
 
+  /**
+   * The same view as dateTv, under its id name.
+   */
+  @NonNull
+  public final CompatTextView date;
+
   @NonNull
   public final CompatTextView nameTv;
 
@@ -49,6 +55,7 @@ public abstract class BinderItemCourseDetailsBinding extends ViewDataBinding {
       ShadowLayout stateShadowView, CompatTextView nameTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateTv = dateTv;
+    this.date = dateTv;
     this.nameTv = nameTv;
     this.stateBtn = stateBtn;
     this.stateShadowView = stateShadowView;

@@ -88,6 +88,39 @@ public abstract class BinderItemDynamicBinding extends ViewDataBinding {
   public final LinearLayout teacherReplyLayout;
 
   /**
+   * The same views under the names the binder uses (their ids).
+   */
+  @NonNull
+  public final CompatTextView dateView;
+
+  @NonNull
+  public final ImageView dynamicHeadView;
+
+  @NonNull
+  public final DynamicPraiseView likeImage;
+
+  @NonNull
+  public final CompatTextView teacherContent;
+
+  @NonNull
+  public final DynamicAudioView teacherDynamicAudio;
+
+  @NonNull
+  public final DynamicPicView teacherDynamicPic;
+
+  @NonNull
+  public final CompatTextView likeText;
+
+  @NonNull
+  public final CompatTextView commentText;
+
+  @NonNull
+  public final CompatTextView contentView;
+
+  @NonNull
+  public final CompatTextView dynamicCountView;
+
+  /**
    * Read by getRecord; the generated subclass writes it and schedules a rebind.
    */
   @Bindable
@@ -125,6 +158,16 @@ public abstract class BinderItemDynamicBinding extends ViewDataBinding {
     this.teacherAudioView = teacherAudioView;
     this.teacherPicView = teacherPicView;
     this.teacherReplyLayout = teacherReplyLayout;
+    this.dateView = dateText;
+    this.dynamicHeadView = headImage;
+    this.likeImage = praiseView;
+    this.teacherContent = teacherContentText;
+    this.teacherDynamicAudio = teacherAudioView;
+    this.teacherDynamicPic = teacherPicView;
+    this.likeText = likesText;
+    this.commentText = commentsText;
+    this.contentView = homeworkContentText;
+    this.dynamicCountView = learnDayText;
   }
 
   /**

@@ -76,6 +76,24 @@ public abstract class BinderItemNotifyBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout typeLayout2;
 
+  /**
+   * The same views under the names the binder uses (their ids).
+   */
+  @NonNull
+  public final DynamicAudioView teacherDynamicAudio;
+
+  @NonNull
+  public final LinearLayout typeView1;
+
+  @NonNull
+  public final RelativeLayout typeView2;
+
+  @NonNull
+  public final DynamicAudioView audioContent;
+
+  @NonNull
+  public final CompatTextView homeworkTv;
+
     /**
      * Read in executeBindings; change it through setRecords so the rebind is queued.
      */
@@ -105,6 +123,11 @@ public abstract class BinderItemNotifyBinding extends ViewDataBinding {
         this.toName = toName;
         this.typeLayout1 = typeLayout1;
         this.typeLayout2 = typeLayout2;
+        this.teacherDynamicAudio = teacherAudio;
+        this.typeView1 = typeLayout1;
+        this.typeView2 = typeLayout2;
+        this.audioContent = audioView;
+        this.homeworkTv = homeworkText;
     }
 
     /**

@@ -33,6 +33,18 @@ public abstract class BinderItemRankBinding extends ViewDataBinding {
   @NonNull
   public final CompatTextView noText;
 
+  /**
+   * The same views under the names the binder uses (their ids).
+   */
+  @NonNull
+  public final CompatTextView noView;
+
+  @NonNull
+  public final ImageView headIV;
+
+  @NonNull
+  public final CompatTextView amountTv;
+
   @Bindable
   protected RankBean.RankListBean mRankItem;
 
@@ -48,6 +60,9 @@ public abstract class BinderItemRankBinding extends ViewDataBinding {
     this.headImage = headImage;
     this.nicknameText = nicknameText;
     this.noText = noText;
+    this.noView = noText;
+    this.headIV = headImage;
+    this.amountTv = amountText;
   }
 
   /**

@@ -77,6 +77,27 @@ public abstract class BinderItemRankCupBinding extends ViewDataBinding {
   @NonNull
   public final CompatTextView zanThirdView;
 
+  /**
+   * The same views under the names the binder uses (their ids).
+   */
+  @NonNull
+  public final ImageView headViewFirst;
+
+  @NonNull
+  public final ImageView headViewSecond;
+
+  @NonNull
+  public final ImageView headViewThird;
+
+  @NonNull
+  public final CompatTextView zanTv;
+
+  @NonNull
+  public final CompatTextView zanTv1;
+
+  @NonNull
+  public final CompatTextView zanTv2;
+
   @Bindable
   protected RankVM mRankVm;
 
@@ -115,6 +136,12 @@ public abstract class BinderItemRankCupBinding extends ViewDataBinding {
     this.zanSecondView = zanSecondView;
     this.zanFirstView = zanFirstView;
     this.zanThirdView = zanThirdView;
+    this.headViewFirst = headFirstView;
+    this.headViewSecond = headSecondView;
+    this.headViewThird = headThirdView;
+    this.zanTv = zanSecondView;
+    this.zanTv1 = zanFirstView;
+    this.zanTv2 = zanThirdView;
   }
 
   /**

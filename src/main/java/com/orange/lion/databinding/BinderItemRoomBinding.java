@@ -21,12 +21,19 @@ public abstract class BinderItemRoomBinding extends ViewDataBinding {
   public final CompatTextView textView;
 
   /**
+   * The same view under its id name, which the binder uses.
+   */
+  @NonNull
+  public final CompatTextView tv;
+
+  /**
    * The local field count is 0 because nothing is observed.
    */
   protected BinderItemRoomBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       CompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
+    this.tv = textView;
   }
 
   @NonNull

@@ -31,6 +31,12 @@ public abstract class BinderItemSuqareHeadBinding extends ViewDataBinding {
   public final CompatTextView timeView;
 
   /**
+   * The same view under its id name, which the binder uses.
+   */
+  @NonNull
+  public final ImageView headImg;
+
+  /**
    * Held only for getSquareHead; no view expression reads it.
    */
   @Bindable
@@ -45,6 +51,7 @@ public abstract class BinderItemSuqareHeadBinding extends ViewDataBinding {
     this.headImageView = headImageView;
     this.numView = numView;
     this.timeView = timeView;
+    this.headImg = headImageView;
   }
 
   /**

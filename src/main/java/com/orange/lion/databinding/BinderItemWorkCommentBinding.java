@@ -40,6 +40,12 @@ public abstract class BinderItemWorkCommentBinding extends ViewDataBinding {
   public final CompatTextView replyButton;
 
   /**
+   * The same view under its id name, which the binder uses.
+   */
+  @NonNull
+  public final CompatTextView commentContentTime;
+
+  /**
    * May be null; a null bean clears both texts and shows contentText while hiding audioView.
    */
   @Bindable
@@ -59,6 +65,7 @@ public abstract class BinderItemWorkCommentBinding extends ViewDataBinding {
     this.commentTime = commentTime;
     this.replyName = replyName;
     this.replyButton = replyButton;
+    this.commentContentTime = commentTime;
   }
 
   /**

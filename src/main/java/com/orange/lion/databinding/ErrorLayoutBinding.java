@@ -55,6 +55,21 @@ public abstract class ErrorLayoutBinding extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
   /**
+   * The fields the Impl writes and reads.
+   */
+  @Bindable
+  protected Boolean showLoading;
+
+  @Bindable
+  protected Boolean showError;
+
+  @Bindable
+  protected Boolean showEmpty;
+
+  @Bindable
+  protected View.OnClickListener clickListener;
+
+  /**
    * Parameter order must match the implementing class's bindings-array order.
    */
   protected ErrorLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
@@ -81,22 +96,22 @@ public abstract class ErrorLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getShowLoading() {
-    return mShowLoading;
+    return showLoading;
   }
 
   @Nullable
   public Boolean getShowError() {
-    return mShowError;
+    return showError;
   }
 
   @Nullable
   public Boolean getShowEmpty() {
-    return mShowEmpty;
+    return showEmpty;
   }
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return mClickListener;
+    return clickListener;
   }
 
   @NonNull

@@ -54,6 +54,9 @@ public abstract class FragmentAddressBinding extends ViewDataBinding {
     @NonNull
     public final CompatTextView title;
 
+    @NonNull
+    public final CompatTextView titleView;
+
     /**
      * Views arrive in the order the generated implementation pulls them from the mapped bindings
      * array; the parameter order must match that subclass.
@@ -71,6 +74,7 @@ public abstract class FragmentAddressBinding extends ViewDataBinding {
         this.label = label;
         this.submitBtn = submitBtn;
         this.title = title;
+        this.titleView = addressBtn;
     }
 
     @Nullable

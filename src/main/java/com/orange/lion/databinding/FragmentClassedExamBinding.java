@@ -107,6 +107,11 @@ public abstract class FragmentClassedExamBinding extends ViewDataBinding {
   @NonNull
   public final ClassAudioView audioView2;
 
+  /** The names the fragment uses for the divider lines, the answer options and the teacher name. */
+  public final View dLine1, dLine2, dLine3, dLine4;
+
+  public final CompatTextView question1, question2, question3, question4, nameView;
+
   /**
    * Written only by the generated subclass through setClassedExamVM; getClassedExamVM returns it
    * as is and may give null.
@@ -157,6 +162,9 @@ public abstract class FragmentClassedExamBinding extends ViewDataBinding {
     this.infoText6 = infoText6;
     this.recyclerView = recyclerView;
     this.audioView2 = audioView2;
+    this.dLine1 = divider1; this.dLine2 = divider2; this.dLine3 = divider3; this.dLine4 = divider4;
+    this.question1 = infoText3; this.question2 = infoText4; this.question3 = infoText5; this.question4 = infoText6;
+    this.nameView = optionText1;
   }
 
   /**

@@ -614,7 +614,7 @@ public class FragmentClassedExamBindingImpl extends FragmentClassedExamBinding {
             if ((dirtyFlags & 0x2840L) != 0L) {
                 ObservableField<String> field;
                 if (vm != null) {
-                    field = vm.getTitleText();
+                    field = vm.getQuestionName();
                 } else {
                     field = null;
                 }

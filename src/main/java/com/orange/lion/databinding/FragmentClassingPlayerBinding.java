@@ -29,6 +29,9 @@ public abstract class FragmentClassingPlayerBinding extends ViewDataBinding {
     public final ClassBottomView bottomView;
     @NonNull
     public final EmptyVideoPlayer emptyVideoPlayer;
+    /** The back button over the video; the same view as imageView. */
+    @NonNull
+    public final ImageView backView;
 
     /**
      * Subclasses pass the views in this order. Reordering them here means reordering them in every
@@ -42,6 +45,7 @@ public abstract class FragmentClassingPlayerBinding extends ViewDataBinding {
         this.divider = divider;
         this.bottomView = bottomView;
         this.emptyVideoPlayer = emptyVideoPlayer;
+        this.backView = imageView;
     }
 
     @NonNull

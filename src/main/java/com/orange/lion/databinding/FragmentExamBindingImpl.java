@@ -452,7 +452,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.Boolean> IVisible = null;
                     if (viewModel != null) {
                         // read viewModel.iVisible
-                        IVisible = viewModel.getIVisible();
+                        IVisible = viewModel.getOptionBVisible();
                     }
                     // Re-registers slot 0 with the field currently held by the view model. When
                     // the view model is null the field is null, and the slot stops listening.
@@ -481,7 +481,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     // Slot 1. A null title field leaves the text null, which setText writes as it
                     // is.
@@ -495,7 +495,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextK = null;
                     if (viewModel != null) {
                         // read viewModel.textK
-                        viewModelTextK = viewModel.getTextK();
+                        viewModelTextK = viewModel.getOptionD();
                     }
                     updateRegistration(2, viewModelTextK);
 
@@ -507,7 +507,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextC = null;
                     if (viewModel != null) {
                         // read viewModel.textC
-                        viewModelTextC = viewModel.getTextC();
+                        viewModelTextC = viewModel.getBestScore();
                     }
                     updateRegistration(3, viewModelTextC);
 
@@ -519,7 +519,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextB = null;
                     if (viewModel != null) {
                         // read viewModel.textB
-                        viewModelTextB = viewModel.getTextB();
+                        viewModelTextB = viewModel.getCourseName();
                     }
                     updateRegistration(4, viewModelTextB);
 
@@ -533,7 +533,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.Boolean> contentVisible = null;
                     if (viewModel != null) {
                         // read viewModel.contentVisible
-                        contentVisible = viewModel.getContentVisible();
+                        contentVisible = viewModel.getResultVisible();
                     }
                     updateRegistration(5, contentVisible);
 
@@ -580,7 +580,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.Boolean> JVisible = null;
                     if (viewModel != null) {
                         // read viewModel.JVisible
-                        JVisible = viewModel.getJVisible();
+                        JVisible = viewModel.getOptionCVisible();
                     }
                     updateRegistration(6, JVisible);
 
@@ -604,7 +604,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextH = null;
                     if (viewModel != null) {
                         // read viewModel.textH
-                        viewModelTextH = viewModel.getTextH();
+                        viewModelTextH = viewModel.getOptionA();
                     }
                     updateRegistration(7, viewModelTextH);
 
@@ -616,7 +616,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextM = null;
                     if (viewModel != null) {
                         // read viewModel.textM
-                        viewModelTextM = viewModel.getTextM();
+                        viewModelTextM = viewModel.getModeText();
                     }
                     updateRegistration(8, viewModelTextM);
 
@@ -630,7 +630,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.Boolean> firstVisible = null;
                     if (viewModel != null) {
                         // read viewModel.firstVisible
-                        firstVisible = viewModel.getFirstVisible();
+                        firstVisible = viewModel.getExamStarted();
                     }
                     updateRegistration(9, firstVisible);
 
@@ -661,7 +661,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextL = null;
                     if (viewModel != null) {
                         // read viewModel.textL
-                        viewModelTextL = viewModel.getTextL();
+                        viewModelTextL = viewModel.getQuestionTitle();
                     }
                     updateRegistration(10, viewModelTextL);
 
@@ -673,7 +673,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.Boolean> KVisible = null;
                     if (viewModel != null) {
                         // read viewModel.KVisible
-                        KVisible = viewModel.getKVisible();
+                        KVisible = viewModel.getOptionDVisible();
                     }
                     updateRegistration(11, KVisible);
 
@@ -700,7 +700,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.Boolean> imageVisible = null;
                     if (viewModel != null) {
                         // read viewModel.imageVisible
-                        imageVisible = viewModel.getImageVisible();
+                        imageVisible = viewModel.getExamMode();
                     }
                     updateRegistration(13, imageVisible);
 
@@ -724,7 +724,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextI = null;
                     if (viewModel != null) {
                         // read viewModel.textI
-                        viewModelTextI = viewModel.getTextI();
+                        viewModelTextI = viewModel.getOptionB();
                     }
                     updateRegistration(14, viewModelTextI);
 
@@ -736,7 +736,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextE = null;
                     if (viewModel != null) {
                         // read viewModel.textE
-                        viewModelTextE = viewModel.getTextE();
+                        viewModelTextE = viewModel.getActionText();
                     }
                     updateRegistration(15, viewModelTextE);
 
@@ -750,7 +750,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.Boolean> HVisible = null;
                     if (viewModel != null) {
                         // read viewModel.HVisible
-                        HVisible = viewModel.getHVisible();
+                        HVisible = viewModel.getOptionAVisible();
                     }
                     updateRegistration(16, HVisible);
 
@@ -774,7 +774,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextJ = null;
                     if (viewModel != null) {
                         // read viewModel.textJ
-                        viewModelTextJ = viewModel.getTextJ();
+                        viewModelTextJ = viewModel.getOptionC();
                     }
                     updateRegistration(17, viewModelTextJ);
 
@@ -786,7 +786,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextG = null;
                     if (viewModel != null) {
                         // read viewModel.textG
-                        viewModelTextG = viewModel.getTextG();
+                        viewModelTextG = viewModel.getStatusText();
                     }
                     updateRegistration(18, viewModelTextG);
 
@@ -798,7 +798,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                     ObservableField<java.lang.String> viewModelTextD = null;
                     if (viewModel != null) {
                         // read viewModel.textD
-                        viewModelTextD = viewModel.getTextD();
+                        viewModelTextD = viewModel.getScoreText();
                     }
                     updateRegistration(19, viewModelTextD);
 
@@ -890,7 +890,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         public void onClick(android.view.View arg0) {
             // Uses the view model given in the last setVm. The binding only attaches this listener
             // after setVm received a non-null value.
-            this.value.onPrimaryClick(arg0); 
+            this.value.onNextClick(arg0); 
         }
     }
     /**
@@ -904,7 +904,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSecondaryClick(arg0); 
+            this.value.onRestartClick(arg0); 
         }
     }
     // dirty flag

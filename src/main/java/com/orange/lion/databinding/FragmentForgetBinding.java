@@ -33,6 +33,9 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
     public final EditText confirmPasswordEdit;
     @NonNull
     public final CompatTextView submitText;
+    /** The same inputs under their layout ids, the names the fragment uses. */
+    @NonNull
+    public final EditText editPhone, editCode, password, passwordAgain;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers, and it is passed
@@ -53,6 +56,7 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
         this.newPasswordEdit = newPasswordEdit;
         this.confirmPasswordEdit = confirmPasswordEdit;
         this.submitText = submitText;
+        this.editPhone = codeEdit; this.editCode = phoneEdit; this.password = newPasswordEdit; this.passwordAgain = confirmPasswordEdit;
     }
 
     /**

@@ -214,7 +214,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
                     vmOnSendCodeClickAndroidViewViewOnClickListenerNull = (((loginClickListener == null) ? (loginClickListener = new LoginClickListener()) : loginClickListener).setValue(vm));
 
                     // read vm.isTimerRunning()
-                    androidxDatabindingViewDataBindingSafeUnboxVmLoading = vm.isTimerRunning();
+                    androidxDatabindingViewDataBindingSafeUnboxVmLoading = vm.getTimerRunning();
                 }
                 // This test repeats the outer one and so always passes; the branch bits it sets
                 // are only bookkeeping.

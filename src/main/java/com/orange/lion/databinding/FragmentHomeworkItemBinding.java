@@ -28,6 +28,9 @@ public abstract class FragmentHomeworkItemBinding extends ViewDataBinding {
     public final com.obrora.CompatTextView emptyView;
     @NonNull
     public final com.common.RefreshRecyclerView recyclerView;
+    /** The "show all" bar under the name the fragment uses; the same view as allParentView. */
+    @NonNull
+    public final android.widget.LinearLayout showAllLayout;
 
     /**
      * localFieldCount is how many observable slots the subclass watches. The views arrive already
@@ -44,6 +47,7 @@ public abstract class FragmentHomeworkItemBinding extends ViewDataBinding {
         this.allView = allView;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
+        this.showAllLayout = allParentView;
     }
 
     public abstract void setViewModel(@Nullable com.orange.lion.me.vm.HomeworkItemVM ViewModel);

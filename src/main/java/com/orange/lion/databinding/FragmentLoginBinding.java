@@ -30,6 +30,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public final android.widget.ToggleButton toggleButton;
     @NonNull
     public final com.obrora.CompatTextView actionButton;
+    /** The name view again, under its id, and the toggle as the agreement box (same views). */
+    @NonNull
+    public final com.obrora.CompatTextView name;
+    @NonNull
+    public final android.widget.CompoundButton agreeCheckBox;
 
     /**
      * The subclass passes each view cast from its bindings slot. The parameter order must match
@@ -48,6 +53,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         this.phoneLoginView = phoneLoginView;
         this.toggleButton = toggleButton;
         this.actionButton = actionButton;
+        this.name = nameView;
+        this.agreeCheckBox = toggleButton;
     }
 
     public abstract void setViewModel(@Nullable com.orange.lion.login.vm.LoginVM ViewModel);

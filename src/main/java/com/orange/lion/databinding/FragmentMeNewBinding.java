@@ -102,6 +102,28 @@ public abstract class FragmentMeNewBinding extends ViewDataBinding {
   public final CompatTextView courseTypeView;
 
   /**
+   * Under the names the fragment uses: the name text, a view it keeps hidden, and the four cells of
+   * the grid (the work, score, gift and course-count items).
+   */
+  @NonNull
+  public final CompatTextView nameText;
+
+  @NonNull
+  public final View hiddenView;
+
+  @NonNull
+  public final View firstCell;
+
+  @NonNull
+  public final View secondCell;
+
+  @NonNull
+  public final View thirdCell;
+
+  @NonNull
+  public final View fourthCell;
+
+  /**
    * _localFieldCount is the number of observable slots the subclass tracks. Views are passed in
    * the same order as the fields and stored unchanged.
    */
@@ -114,7 +136,7 @@ public abstract class FragmentMeNewBinding extends ViewDataBinding {
       CompatTextView studyCountView, CompatTextView serviceTitle, CompatTextView integralView,
       ShadowLayout shadowLayout, CompatTextView workView, View workItemView,
       View scoreItemView, View giftItemView, View courseCountItemView,
-      CompatTextView courseTypeView) {
+      CompatTextView courseTypeView, CompatTextView nameText, View hiddenView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgView = bgView;
     this.settingView = settingView;
@@ -140,6 +162,12 @@ public abstract class FragmentMeNewBinding extends ViewDataBinding {
     this.giftItemView = giftItemView;
     this.courseCountItemView = courseCountItemView;
     this.courseTypeView = courseTypeView;
+    this.nameText = nameText;
+    this.hiddenView = hiddenView;
+    this.firstCell = workItemView;
+    this.secondCell = scoreItemView;
+    this.thirdCell = giftItemView;
+    this.fourthCell = courseCountItemView;
   }
 
   /**

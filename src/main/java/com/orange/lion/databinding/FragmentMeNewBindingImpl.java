@@ -38,6 +38,7 @@ public class FragmentMeNewBindingImpl extends FragmentMeNewBinding {
     sViewsWithIds.put(R.id.headView, 23);
     sViewsWithIds.put(R.id.numParent, 24);
     sViewsWithIds.put(R.id.serviceTitle, 25);
+    sViewsWithIds.put(R.id.hiddenView, 26);
   }
   // views
   @NonNull
@@ -57,8 +58,8 @@ public class FragmentMeNewBindingImpl extends FragmentMeNewBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentMeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // Here 26 is the size of the bindings array, so indices 0 to 25 must cover every mapped view.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    // Here 27 is the size of the bindings array, so indices 0 to 26 must cover every mapped view.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
   private FragmentMeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Here 8 is the number of observable slots, 0 to 7, matching the cases in onFieldChange.
@@ -87,6 +88,8 @@ public class FragmentMeNewBindingImpl extends FragmentMeNewBinding {
         , (View) bindings[14]
         , (View) bindings[17]
         , (CompatTextView) bindings[3]
+        , (CompatTextView) bindings[21]
+        , (View) bindings[26]
         );
     // Tags are cleared because they only served to locate views during mapBindings.
     this.settingView.setTag(null);

@@ -38,6 +38,15 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   /**
+   * The tab underlines view1 and view2, under the names the fragment uses.
+   */
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
+  /**
    * _localFieldCount is 0 here because nothing observable is bound.
    */
   protected FragmentMessageBinding(DataBindingComponent _bindingComponent, View _root,
@@ -50,6 +59,8 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     this.view1 = view1;
     this.view2 = view2;
     this.viewPager = viewPager;
+    this.divider1 = view1;
+    this.divider2 = view2;
   }
 
   /**

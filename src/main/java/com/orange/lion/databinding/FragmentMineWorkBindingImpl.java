@@ -239,7 +239,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
 
                 if (workVM != null) {
                     // read workVM.emptyState
-                    workVMEmptyState = workVM.getEmptyState();
+                    workVMEmptyState = workVM.getSubmitted();
                 }
                 // Registering even a null field drops the listener on the previous field object.
                 updateRegistration(1, workVMEmptyState);
@@ -267,7 +267,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
 
 
                 // read !safeUnbox(workVM.emptyState.get())
-                workVMEmptyStateGet = !workVMEmptyStateGet;
+                // submitted is the negation of the empty state, so it is used as it is.
                 // read !safeUnbox(workVM.emptyState.get()) ? View.VISIBLE : View.GONE
                 workVMEmptyStateViewVISIBLEViewGONE = ((workVMEmptyStateGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !safeUnbox(workVM.emptyState.get()) ? View.GONE : View.VISIBLE
@@ -287,7 +287,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
 
                 if (workVM != null) {
                     // read workVM.picState
-                    workVMPicState = workVM.getPicState();
+                    workVMPicState = workVM.get_has_audio_();
                 }
                 updateRegistration(2, workVMPicState);
 

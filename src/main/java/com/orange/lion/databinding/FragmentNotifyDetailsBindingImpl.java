@@ -12,7 +12,7 @@ public class FragmentNotifyDetailsBindingImpl extends FragmentNotifyDetailsBindi
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(com.orange.lion.R.id.recyclerView, 1);
+    sViewsWithIds.put(com.orange.lion.R.id.recyclerNotifyView, 1);
     sViewsWithIds.put(com.orange.lion.R.id.emptyView, 2);
   }
   // views

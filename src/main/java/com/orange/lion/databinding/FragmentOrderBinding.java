@@ -59,7 +59,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
   public final CompatTextView orderTitleText;
 
   @Bindable
-  protected OrderVM mOrderVM;
+  protected OrderVM mVm;
 
   /**
    * The parameters and fields come in the same alphabetical order, which is the order the
@@ -88,13 +88,13 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
   }
 
   /**
-   * Subclasses store the model in mOrderVM and request a rebind; null is accepted.
+   * Subclasses store the model in mVm and request a rebind; null is accepted.
    */
-  public abstract void setOrderVM(@Nullable OrderVM orderVM);
+  public abstract void setVm(@Nullable OrderVM vm);
 
   @Nullable
   public OrderVM getOrderVM() {
-    return mOrderVM;
+    return mVm;
   }
 
   @NonNull

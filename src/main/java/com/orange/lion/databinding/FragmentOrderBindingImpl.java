@@ -303,7 +303,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x403L) != 0) {
                             if (vm != null) {
                                 // read vm.shippedText
-                                vmShippedText = vm.shippedText();
+                                vmShippedText = vm.getLogisticsText();
                             }
                         // Registration runs even when the field is null, so a previous observable
                         // from an old view model is unregistered.
@@ -318,7 +318,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x406L) != 0) {
                             if (vm != null) {
                                 // read vm.doneText
-                                vmDoneText = vm.doneText();
+                                vmDoneText = vm.getRecipientName();
                             }
                         updateRegistration(2, vmDoneText);
 
@@ -331,7 +331,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x40aL) != 0) {
                             if (vm != null) {
                                 // read vm.allText
-                                vmAllText = vm.allText();
+                                vmAllText = vm.getSummaryText();
                             }
                         updateRegistration(3, vmAllText);
 
@@ -344,7 +344,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x412L) != 0) {
                             if (vm != null) {
                                 // read vm.cancelText
-                                vmCancelText = vm.cancelText();
+                                vmCancelText = vm.getRecipientPhone();
                             }
                         updateRegistration(4, vmCancelText);
 
@@ -357,7 +357,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x422L) != 0) {
                             if (vm != null) {
                                 // read vm.moreText
-                                vmMoreText = vm.moreText();
+                                vmMoreText = vm.getFullAddress();
                             }
                         updateRegistration(5, vmMoreText);
 
@@ -370,7 +370,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x442L) != 0) {
                             if (vm != null) {
                                 // read vm.titleText
-                                vmTitleText = vm.titleText();
+                                vmTitleText = vm.getTipText();
                             }
                         updateRegistration(6, vmTitleText);
 
@@ -383,7 +383,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x482L) != 0) {
                             if (vm != null) {
                                 // read vm.refundText
-                                vmRefundText = vm.refundText();
+                                vmRefundText = vm.getSendTime();
                             }
                         updateRegistration(7, vmRefundText);
 
@@ -396,7 +396,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x502L) != 0) {
                             if (vm != null) {
                                 // read vm.hideStatus
-                                vmHideStatus = vm.hideStatus();
+                                vmHideStatus = vm.getCanEditAddress();
                             }
                         updateRegistration(8, vmHideStatus);
 
@@ -439,7 +439,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 if ((dirtyFlags & 0x602L) != 0) {
                             if (vm != null) {
                                 // read vm.showAltLayout
-                                vmShowAltLayout = vm.showAltLayout();
+                                vmShowAltLayout = vm.getSendOut();
                             }
                         updateRegistration(9, vmShowAltLayout);
 

@@ -42,6 +42,15 @@ public abstract class FragmentPhoneBinding extends ViewDataBinding {
         this.registerText = registerText;
         this.forgotText = forgotText;
         this.protocolText = protocolText;
+        this.etPhone = codeInput;
+        this.etVcode = submitButton;
+        this.tvLogin = agreementText;
+        this.tvSwitchMode = forgotText;
+        this.tvPrimaryText = protocolText;
+        this.title = protocolText;
+        this.editCode = codeInput;
+        this.editPhone = phoneInput;
+        this.login = agreementText;
     }
     // getter and setter for variables
     @androidx.annotation.Nullable
@@ -78,6 +87,37 @@ public abstract class FragmentPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public final com.obrora.CompatTextView protocolText;
+
+    /**
+     * The same views under the names the Impl binds to (code input, send-code button, login
+     * button, mode switch, headline) and the names PhoneFragment reads.
+     */
+    @NonNull
+    public final android.widget.EditText etPhone;
+
+    @NonNull
+    public final com.obrora.CompatTextView etVcode;
+
+    @NonNull
+    public final com.obrora.CompatTextView tvLogin;
+
+    @NonNull
+    public final com.obrora.CompatTextView tvSwitchMode;
+
+    @NonNull
+    public final com.obrora.CompatTextView tvPrimaryText;
+
+    @NonNull
+    public final com.obrora.CompatTextView title;
+
+    @NonNull
+    public final android.widget.EditText editCode;
+
+    @NonNull
+    public final android.widget.EditText editPhone;
+
+    @NonNull
+    public final com.obrora.CompatTextView login;
 
     @NonNull
     public static FragmentPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -332,7 +332,7 @@ public class FragmentPhoneBindingImpl extends FragmentPhoneBinding {
                         mLoginVMOnLoginClickAndroidViewViewOnClickListener = loginListener;
                     }
                     loginClickListener = loginListener.setValue(loginVM);
-                    loginVmTimerRunning = loginVM.isTimerRunning();
+                    loginVmTimerRunning = loginVM.getTimerRunning();
                 }
                 // The bits set below (0x20000 and up) record which branch was taken; no mask
                 // checked later in this method reads them.

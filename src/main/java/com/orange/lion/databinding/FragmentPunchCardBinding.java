@@ -53,8 +53,12 @@ public abstract class FragmentPunchCardBinding extends ViewDataBinding {
 	@NonNull
 	public final CompatTextView quaternaryText;
 
+	/** The icon image, under the name the Impl shows it by once the card is done. */
+	@NonNull
+	public final ImageView timeImg;
+
 	@Bindable
-	protected CourseVM mCourseVm;
+	protected CourseVM mVm;
 
 	/**
 	 * The argument order differs from the field order, for example primaryContainer comes after
@@ -73,15 +77,16 @@ public abstract class FragmentPunchCardBinding extends ViewDataBinding {
 		this.tertiaryText = tertiaryText;
 		this.primaryText = primaryText;
 		this.quaternaryText = quaternaryText;
+		this.timeImg = iconImage;
 	}
 
-	public abstract void setCourseVm(@Nullable CourseVM courseVm);
+	public abstract void setVm(@Nullable CourseVM vm);
 
 	/**
-	 * Returns null until setCourseVm has been called.
+	 * Returns null until setVm has been called.
 	 */
 	public @Nullable CourseVM getCourseVm() {
-		return mCourseVm;
+		return mVm;
 	}
 
 	@NonNull

@@ -313,7 +313,7 @@ public class FragmentPunchCardBindingImpl extends FragmentPunchCardBinding  {
 
 
                     // read vm.subtitle
-                    vmSubtitle = vm != null ? vm.getSubtitle() : null;
+                    vmSubtitle = vm != null ? vm.getCardStatus() : null;
                     updateRegistration(1, vmSubtitle);
     
                 if (vmSubtitle != null) {

@@ -30,6 +30,18 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  /**
+   * The three tab texts again, under the names the fragment uses.
+   */
+  @NonNull
+  public final CompatTextView firstText;
+
+  @NonNull
+  public final CompatTextView secondText;
+
+  @NonNull
+  public final CompatTextView thirdText;
+
   protected FragmentRankBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CompatTextView firstTabText, CompatTextView secondTabText,
       CompatTextView thirdTabText, ViewPager viewPager) {
@@ -38,6 +50,9 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
     this.secondTabText = secondTabText;
     this.thirdTabText = thirdTabText;
     this.viewPager = viewPager;
+    this.firstText = firstTabText;
+    this.secondText = secondTabText;
+    this.thirdText = thirdTabText;
   }
 
   @NonNull

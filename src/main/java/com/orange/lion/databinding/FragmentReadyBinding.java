@@ -56,6 +56,22 @@ public abstract class FragmentReadyBinding extends ViewDataBinding {
   public final CompatTextView hintText;
 
   /**
+   * The four tagged texts under the names the Impl binds: time, status and count show the
+   * teacher's name, process is the start button (the hint text view).
+   */
+  @NonNull
+  public final CompatTextView time;
+
+  @NonNull
+  public final CompatTextView status;
+
+  @NonNull
+  public final CompatTextView count;
+
+  @NonNull
+  public final CompatTextView process;
+
+  /**
    * Bindable, so setVm in the subclass can send a change notification for this property and
    * dependent bindings rebind.
    */
@@ -83,6 +99,10 @@ public abstract class FragmentReadyBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.countText = countText;
     this.hintText = hintText;
+    this.time = timeText;
+    this.status = statusText;
+    this.count = countText;
+    this.process = hintText;
   }
 
   /**

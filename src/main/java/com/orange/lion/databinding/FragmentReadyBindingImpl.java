@@ -223,7 +223,7 @@ public class FragmentReadyBindingImpl extends FragmentReadyBinding {
                 ObservableField<String> vmTitle = null;
                 if (vm != null) {
                     // read vm.title
-                    vmTitle = vm.getTitle();
+                    vmTitle = vm.getButtonText();
                 }
                 // Re-registering on each read moves the listener to whatever field the current
                 // model returns, or clears it when that is null.
@@ -269,7 +269,7 @@ public class FragmentReadyBindingImpl extends FragmentReadyBinding {
                 ObservableField<String> vmSubtitle = null;
                 if (vm != null) {
                     // read vm.subtitle
-                    vmSubtitle = vm.getSubtitle();
+                    vmSubtitle = vm.getTeacherName();
                 }
                 updateRegistration(3, vmSubtitle);
                 if (vmSubtitle != null) {

@@ -196,7 +196,7 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
                 ObservableField<String> vmTitle = null;
                 if (vm != null) {
                     // read vm.title
-                    vmTitle = vm.getTitle();
+                    vmTitle = vm.getLessonName();
                 }
                 updateRegistration(0, vmTitle);
                 if (vmTitle != null) {
@@ -209,7 +209,7 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
                 ObservableField<String> vmSubtitle = null;
                 if (vm != null) {
                     // read vm.subtitle
-                    vmSubtitle = vm.getSubtitle();
+                    vmSubtitle = vm.getCourseName();
                 }
                 updateRegistration(1, vmSubtitle);
                 if (vmSubtitle != null) {
@@ -229,7 +229,7 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
                 ObservableField<String> vmTip = null;
                 if (vm != null) {
                     // read vm.tip
-                    vmTip = vm.getTip();
+                    vmTip = vm.getViewCountText();
                 }
                 updateRegistration(3, vmTip);
                 if (vmTip != null) {

@@ -185,7 +185,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
                 ObservableField<String> vmTitle = null;
                 if (vm != null) {
                     // read vm.title
-                    vmTitle = vm.getTitle();
+                    vmTitle = vm.getName();
                 }
                 updateRegistration(1, vmTitle);
                 if (vmTitle != null) {
@@ -198,7 +198,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
                 ObservableField<String> vmDesc = null;
                 if (vm != null) {
                     // read vm.desc
-                    vmDesc = vm.getDesc();
+                    vmDesc = vm.getWechat();
                 }
                 updateRegistration(2, vmDesc);
                 if (vmDesc != null) {

@@ -46,6 +46,10 @@ public abstract class FragmentWorkDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView followImage;
 
+  /** The same head image, under its id, as the fragment reads it. */
+  @NonNull
+  public final ImageView headView;
+
   @NonNull
   public final CompatTextView countText;
 
@@ -62,7 +66,7 @@ public abstract class FragmentWorkDetailsBinding extends ViewDataBinding {
   public final RefreshRecyclerView recyclerView;
 
   @Bindable
-  protected WorkDetailsVM viewModel;
+  protected WorkDetailsVM mViewModel;
 
   /**
    * _localFieldCount is passed on to ViewDataBinding as the number of observable slots the
@@ -81,6 +85,7 @@ public abstract class FragmentWorkDetailsBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.avatarImage = avatarImage;
     this.followImage = followImage;
+    this.headView = followImage;
     this.countText = countText;
     this.moreImage = moreImage;
     this.bottomBar = bottomBar;
@@ -95,7 +100,7 @@ public abstract class FragmentWorkDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public WorkDetailsVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

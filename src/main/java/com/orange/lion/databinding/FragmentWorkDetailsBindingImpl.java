@@ -28,7 +28,7 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
         sViewsWithIds.put(R.id.headView, 9);
         sViewsWithIds.put(R.id.chatView, 10);
         sViewsWithIds.put(R.id.shareView, 11);
-        sViewsWithIds.put(R.id.recyclerRefreshLayout, 12);
+        sViewsWithIds.put(R.id.workRv, 12);
     }
     // views
     @NonNull
@@ -222,7 +222,7 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getLikeNum();
                 }
                 // Registering with null is allowed. It drops the watch on any previous title field
                 // when the view model or its field becomes null.
@@ -249,7 +249,7 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.getPraiseNum();
                 }
                 updateRegistration(1, viewModelDetail);
 
@@ -292,7 +292,7 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.learnDay
-                    viewModelLearnDay = viewModel.getLearnDay();
+                    viewModelLearnDay = viewModel.getDayNum();
                 }
                 updateRegistration(3, viewModelLearnDay);
 

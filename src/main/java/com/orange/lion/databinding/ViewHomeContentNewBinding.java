@@ -22,10 +22,10 @@ import com.obrora.CompatTextView;
  */
 public abstract class ViewHomeContentNewBinding extends ViewDataBinding {
   @NonNull
-  public final Banner homeBanner;
+  public final Banner bannerView;
 
   @NonNull
-  public final MultiTypeRecyclerView homeContentRecyclerView;
+  public final MultiTypeRecyclerView courseRv;
 
   @NonNull
   public final ShadowLayout homeShadowBg;
@@ -37,11 +37,11 @@ public abstract class ViewHomeContentNewBinding extends ViewDataBinding {
    * Subclasses must pass the four views in this order; the fields are final and set only here.
    */
   protected ViewHomeContentNewBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, Banner homeBanner, MultiTypeRecyclerView homeContentRecyclerView,
+      int _localFieldCount, Banner bannerView, MultiTypeRecyclerView courseRv,
       ShadowLayout homeShadowBg, CompatTextView noticeTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeBanner = homeBanner;
-    this.homeContentRecyclerView = homeContentRecyclerView;
+    this.bannerView = bannerView;
+    this.courseRv = courseRv;
     this.homeShadowBg = homeShadowBg;
     this.noticeTv = noticeTv;
   }

@@ -19,32 +19,32 @@ public abstract class WindowCoinBinding extends ViewDataBinding {
     public final CompatTextView titleText;
 
     @NonNull
-    public final CompatTextView coinCountText;
+    public final CompatTextView coinView;
 
     @NonNull
-    public final CompatTextView descriptionText;
+    public final CompatTextView dateView;
 
     @NonNull
-    public final CompatTextView ruleText;
+    public final CompatTextView hintView;
 
     @NonNull
     public final ImageView coinIcon;
 
     @NonNull
-    public final CompatTextView actionText;
+    public final CompatTextView title;
 
     protected WindowCoinBinding(DataBindingComponent _bindingComponent, View _root,
-        int _localFieldCount, CompatTextView titleText, CompatTextView coinCountText,
-        CompatTextView descriptionText, CompatTextView ruleText, ImageView coinIcon,
-        CompatTextView actionText) {
+        int _localFieldCount, CompatTextView titleText, CompatTextView coinView,
+        CompatTextView dateView, CompatTextView hintView, ImageView coinIcon,
+        CompatTextView title) {
         // Fields are final and assigned once from the constructor arguments.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.coinCountText = coinCountText;
-        this.descriptionText = descriptionText;
-        this.ruleText = ruleText;
+        this.coinView = coinView;
+        this.dateView = dateView;
+        this.hintView = hintView;
         this.coinIcon = coinIcon;
-        this.actionText = actionText;
+        this.title = title;
     }
 
     @NonNull

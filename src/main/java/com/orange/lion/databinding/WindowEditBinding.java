@@ -53,6 +53,26 @@ public abstract class WindowEditBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rightLayout;
 
+  // The Impl reaches the tagged views under these names as well; each one is the same view as the
+  // field named in its comment.
+  @NonNull
+  public final CompatTextView commitView; // actionView
+
+  @NonNull
+  public final EditText editNickName; // secondEdit
+
+  @NonNull
+  public final LinearLayout parentLayout; // rightLayout
+
+  @NonNull
+  public final CompatTextView obtainCodeBtn; // hintView
+
+  @NonNull
+  public final CompatTextView closeView; // subtitleView
+
+  @NonNull
+  public final CompatTextView closeAction; // titleView
+
   /**
    * Only setViewModel in the subclass writes this, so bound expressions see its changes on rebind.
    */
@@ -74,6 +94,12 @@ public abstract class WindowEditBinding extends ViewDataBinding {
     this.hintView = hintView;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
+    this.commitView = actionView;
+    this.editNickName = secondEdit;
+    this.parentLayout = rightLayout;
+    this.obtainCodeBtn = hintView;
+    this.closeView = subtitleView;
+    this.closeAction = titleView;
   }
 
   @Nullable

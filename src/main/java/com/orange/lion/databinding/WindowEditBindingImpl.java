@@ -234,7 +234,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                         mViewModelCloseAndroidViewViewOnClickListener = closeListener;
                     }
                     viewModelCloseListener = closeListener.setValue(viewModel);
-                    counting = viewModel.isCounting();
+                    counting = viewModel.getCounting();
                     FirstClickListener sendVerifyCodeListener = mViewModelSendVerifyCodeAndroidViewViewOnClickListener;
                     if (sendVerifyCodeListener == null) {
                         sendVerifyCodeListener = new FirstClickListener();
@@ -281,7 +281,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                 updateRegistration(0, viewModelVisibleFlag);
                 // safeUnbox turns a null field or a null value into false, so a missing flag hides
                 // the code button.
-                boolean visibleFlag = ViewDataBinding.safeUnbox(viewModelVisibleFlag != null ? viewModelVisibleFlag.get() : null);
+                boolean visibleFlag = !ViewDataBinding.safeUnbox(viewModelVisibleFlag != null ? viewModelVisibleFlag.get() : null);
                 if (visibleFlagDirty != 0) {
                     if (visibleFlag) {
                         dirtyFlags |= 0x80L;
@@ -301,7 +301,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
             if (secondFlagDirty != 0) {
                 ObservableField<Boolean> viewModelSecondFlag;
                 if (viewModel != null) {
-                    viewModelSecondFlag = viewModel.getCloseVisibleFlag();
+                    viewModelSecondFlag = viewModel.getShowPhoneInput();
                 } else {
                     viewModelSecondFlag = null;
                 }

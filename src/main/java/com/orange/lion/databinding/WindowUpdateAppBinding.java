@@ -38,9 +38,12 @@ public abstract class WindowUpdateAppBinding extends ViewDataBinding {
   @NonNull
   public final CompatTextView cancelBtn;
 
+  @NonNull
+  public final CompatTextView tv1;
+
   protected WindowUpdateAppBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView appIcon, RelativeLayout container, CompatTextView versionText,
-      CompatTextView contentText, CompatTextView updateBtn, CompatTextView cancelBtn) {
+      CompatTextView contentText, CompatTextView updateBtn, CompatTextView cancelBtn, CompatTextView tv1) {
     // A local field count of 0 means no observable fields are watched.
     super(_bindingComponent, _root, _localFieldCount);
     this.appIcon = appIcon;
@@ -49,6 +52,7 @@ public abstract class WindowUpdateAppBinding extends ViewDataBinding {
     this.contentText = contentText;
     this.updateBtn = updateBtn;
     this.cancelBtn = cancelBtn;
+    this.tv1 = tv1;
   }
 
   @NonNull

@@ -1,7 +1,7 @@
 package com.orange.lion.splash
 
 import android.os.Bundle
-import com.bus.MessageBus
+import com.bus.EventBus
 import com.navigation.BaseViewModel
 import com.orange.lion.R
 import com.orange.lion.common.base.BaseCommonFragment
@@ -51,7 +51,7 @@ class AdImgFragment : BaseCommonFragment<FragmentAdImgBinding, BaseViewModel>() 
         mBinding.imageView.setOnClickListener {
             // Only a tap on the last page, index 2, posts the message that ends the ad pages.
             if (pageIndex == 2) {
-                MessageBus.getDefault().post(SplashPlaceholder())
+                EventBus.getDefault().post(SplashPlaceholder())
             }
         }
     }

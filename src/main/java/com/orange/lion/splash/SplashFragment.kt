@@ -14,7 +14,7 @@ import com.orange.lion.splash.vm.SplashVM
 import com.utils.ImageLoader
 import com.utils.ViewUtils
 
-class SplashFragment : BaseCommonFragment<FragmentSplashBinding, SplashVM>(), SplashVM.SplashListener {
+class SplashFragment : BaseCommonFragment<FragmentSplashBinding, SplashVM>(), SplashVM.Navigator {
 
     /**
      * Seconds left on the skip label; reaching 1 opens the main screen.
@@ -46,7 +46,7 @@ class SplashFragment : BaseCommonFragment<FragmentSplashBinding, SplashVM>(), Sp
         mBinding.countdownView.setOnClickListener {
             // Tapping skip leaves at once; the timer is still cancelled later in onDestroy.
             Navigator.navigate(context!!, Intent(context, MainActivity::class.java), -1)
-            finishActivity()
+            closePage()
         }
     }
 
@@ -59,7 +59,7 @@ class SplashFragment : BaseCommonFragment<FragmentSplashBinding, SplashVM>(), Sp
         } else {
             mBinding.defaultView.setImageResource(R.mipmap.splash_icon_default)
         }
-        ViewUtils.setViewVisible(mBinding.countdownView, true)
+        ViewUtils.setVisible(mBinding.countdownView, true)
         // Counts down once per second, then opens the main screen
         TimerHelper.startInterval(1, object : TimerHelper.TimerCallback {
             override fun onTick(s: Long) {
@@ -67,7 +67,7 @@ class SplashFragment : BaseCommonFragment<FragmentSplashBinding, SplashVM>(), Sp
                 // about three seconds in all.
                 if (time == 1) {
                     Navigator.navigate(context!!, Intent(context, MainActivity::class.java), -1)
-                    finishActivity()
+                    closePage()
                 } else {
                     time--
                     mBinding.countdownView.text = "跳过" + time + "s"

@@ -1,8 +1,8 @@
 package com.orange.lion.web
 
 import android.content.Context
-import b.a.c.c_2
-import b.a.f.g
+import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.functions.Consumer as g
 import com.bean.UserInfo
 import com.bus.EventBus
 import com.welvatia.UserSession
@@ -35,7 +35,7 @@ class WebPageVM(context: Context) : BaseViewModel(context) {
         req.userName = "YOUR_MINI_PROGRAM_ID"
         req.path = path
         req.miniprogramType = miniprogramType // 可选打开 开发版，体验版和正式版
-        Application.wxApi()?.sendReq(req)
+        Application.getWxApi()?.sendReq(req)
     }
 
     fun loginWithWeChat() {
@@ -43,7 +43,7 @@ class WebPageVM(context: Context) : BaseViewModel(context) {
         req.scope = "snsapi_userinfo"
         // The state value is sent unchanged with the auth request.
         req.state = "none"
-        Application.wxApi()?.sendReq(req)
+        Application.getWxApi()?.sendReq(req)
     }
 
     fun setSubscription(subscription: c_2?) {
@@ -57,13 +57,13 @@ class WebPageVM(context: Context) : BaseViewModel(context) {
     fun observeWxLoginCode() {
         // Every String posted on the bus is treated as a WeChat login code and sent to
         // loginByWxOpen.
-        subscription = EventBus.getInstance().observe(String::class.java).subscribe(object : g<String> {
-            override fun a(code: String?) {
+        subscription = EventBus.getInstance().toObservable(String::class.java).subscribe(object : g<String> {
+            override fun accept(code: String?) {
                 // A null code throws here; the request is bound to lifecycleProvider.
-                ApiClient.instance!!.loginService.loginByWxOpen(code!!)
-                    .compose(SchedulerTransformer<UserInfo>().transformer()).`as`(lifecycleProvider)
-                    .a(
-                        Destiny(object : BaseCallBack {
+                ApiClient.getInstance()!!.loginService.loginByWxOpen(code!!)
+                    .compose(SchedulerTransformer().transformer<UserInfo>()).`as`(bindLifecycle())
+                    .subscribe(
+                        Destiny(object : BaseCallBack<Any?> {
                             override fun success(obj: Any?) {
                                 saveUser(obj as UserInfo)
                             }
@@ -88,6 +88,6 @@ class WebPageVM(context: Context) : BaseViewModel(context) {
 
     override fun onDestroy() {
         // Unregistering here stops later Strings on the bus from triggering another login.
-        EventBus.getInstance().unregister(subscription)
+        EventBus.getInstance().unsubscribe(subscription)
     }
 }

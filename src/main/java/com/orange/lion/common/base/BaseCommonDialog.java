@@ -58,7 +58,7 @@ public abstract class BaseCommonDialog<B extends ViewDataBinding, VM extends Bas
         lp.format = PixelFormat.TRANSPARENT;
         lp.width = getContext().getResources().getDimensionPixelSize(R.dimen.dp200);
         lp.height = getContext().getResources().getDimensionPixelSize(R.dimen.dp280);
-        onWindowAttributesSet(lp);
+        applyLayoutParams(lp);
         if (!this.attributesChecked) {
             throw new RuntimeException("you must call super.updateWindowAttributes()");
         }
@@ -119,7 +119,7 @@ public abstract class BaseCommonDialog<B extends ViewDataBinding, VM extends Bas
     }
 
     @CallSuper
-    protected void onWindowAttributesSet(@NonNull WindowManager.LayoutParams lp) {
+    protected void applyLayoutParams(@NonNull WindowManager.LayoutParams lp) {
         this.attributesChecked = true;
     }
 

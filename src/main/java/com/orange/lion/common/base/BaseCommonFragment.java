@@ -16,6 +16,7 @@ import com.orange.lion.R;
 import com.orange.lion.common.widgets.CommonTitleView;
 import com.utils.DensityUtils;
 import com.utils.ViewUtils;
+import com.obrora.ToastUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class BaseCommonFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends PageFragment {
 
     public ViewGroup container;
-    public B binding;
+    public B mBinding;
     public VM viewModel;
     private CommonTitleView titleView;
     private LinearLayout rootLayout;
@@ -41,13 +42,13 @@ public abstract class BaseCommonFragment<B extends ViewDataBinding, VM extends B
         titleView = this.container.findViewById(R.id.title_bar);
         rootLayout = this.container.findViewById(R.id.rootView);
         ViewUtils.helper.setPadding(rootLayout,0,DensityUtils.helper.getStatusBarHeight(getContext()),0,0);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(this.container.getContext()), getLayoutId(), this.container, true);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.container.getContext()), getLayoutId(), this.container, true);
         viewModel = viewModel == null ? createViewModel() : viewModel;
         if (viewModel == null || getViewModelId() == 0) {
             return this.container;
         }
-        binding.setVariable(getViewModelId(), viewModel);
-        binding.executePendingBindings();
+        mBinding.setVariable(getViewModelId(), viewModel);
+        mBinding.executePendingBindings();
         return this.container;
     }
 
@@ -83,7 +84,7 @@ public abstract class BaseCommonFragment<B extends ViewDataBinding, VM extends B
     }
 
     private void onTitleBackClick(View view) {
-        navigateBack();
+        closePage();
     }
 
     public void setupTitleBar(){
@@ -103,8 +104,16 @@ public abstract class BaseCommonFragment<B extends ViewDataBinding, VM extends B
         }
     }
 
-    public String getStringById(int stringId) {
+    public String getStringRes(int stringId) {
         return getContext().getResources().getString(stringId);
+    }
+
+    public void showToast(String msg) {
+        ToastUtils.helper.show(getContext(), msg);
+    }
+
+    public void showToast(int res) {
+        ToastUtils.helper.show(getContext(), res);
     }
 
     public Drawable getDrawableById(int id) {

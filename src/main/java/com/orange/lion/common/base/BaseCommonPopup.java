@@ -32,6 +32,7 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
     protected VM viewModel;
     protected Context context;
     protected boolean dimBackground;
+    private View bodyView;
 
     public void playScaleAnimation(View target) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(target, "scaleX", 0f, 1f, 1.1f, 1f, 1.05f, 1f)
@@ -46,7 +47,7 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
     public BaseCommonPopup(Context context) {
         super(context);
         this.context = context;
-        this.dimBackground = true;
+        this.dimBackground = !isTransparent();
         if (this.context == null) {
             throw new NullPointerException("context is null !!!");
         }
@@ -64,13 +65,16 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        setAnimationStyle(R.style.AnimBottom);
-        this.onWindowParamsSet(lp);
+        setAnimationStyle(animationStyle());
+        lp.flags = getWindowFlags();
+        this.applyLayoutParams(lp);
         if (!this.attributesChecked) {
             throw new RuntimeException("you must call super.updateWindowAttributes()");
         }
         this.setWidth(lp.width);
         this.setHeight(lp.height);
+        this.setTouchModal((lp.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0);
+        this.setSoftInputMode(getSoftInputMode());
         this.update();
         if (this.dimBackground) {
             ColorDrawable cd = new ColorDrawable(0xffffff);
@@ -91,6 +95,8 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
         final int layoutId = getLayoutId();
         final View view = LayoutInflater.from(context).inflate(layoutId, null);
         view.setOnKeyListener(this);
+        final int padding = Math.round(getContentPadding() * context.getResources().getDisplayMetrics().density);
+        view.setPadding(view.getPaddingLeft() + padding, view.getPaddingTop(), view.getPaddingRight() + padding, view.getPaddingBottom());
         binding = DataBindingUtil.bind(view);
         viewModel = viewModel == null ? createViewModel() : viewModel;
         if (getViewModelId() != 0) {
@@ -156,7 +162,7 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
     }
 
     @CallSuper
-    protected void onWindowParamsSet(WindowManager.LayoutParams params) {
+    protected void applyLayoutParams(WindowManager.LayoutParams params) {
         this.attributesChecked = true;
     }
 
@@ -164,7 +170,44 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
 
     protected abstract VM createViewModel();
 
-    protected abstract int getViewModelId();
+    protected int getViewModelId() {
+        return 0;
+    }
+
+    /** Window animation style of the popup. */
+    protected int animationStyle() {
+        return R.style.AnimBottom;
+    }
+
+    /** Window flags; FLAG_NOT_TOUCH_MODAL lets touches outside the popup reach the windows behind. */
+    protected int getWindowFlags() {
+        return 0;
+    }
+
+    /** A transparent popup does not dim the screen behind it. */
+    protected boolean isTransparent() {
+        return false;
+    }
+
+    /** Horizontal padding of the content, in dp. */
+    protected int getContentPadding() {
+        return 0;
+    }
+
+    /** Gravity of {@link #show()}. */
+    protected int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    /** Vertical offset of {@link #show()}. */
+    protected int getOffsetY() {
+        return 0;
+    }
+
+    /** The popup's body, which scales in when the popup is shown. */
+    public void setBodyView(View body) {
+        this.bodyView = body;
+    }
 
     public void onViewInflated(View rootView) {
 
@@ -191,13 +234,17 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
         return context == null ? BaseApplication.helper.getContext() : context;
     }
 
-    public void showCentered() {
-        showAtLocation(getContentView(), Gravity.CENTER, 0, 0);
+    public void show() {
+        showAtLocation(getContentView(), getGravity(), 0, getOffsetY());
     }
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        super.showAtLocation(parent, gravity, x, y);
+        final Activity activity = parent.getWindowToken() == null ? findActivity(getSafeContext()) : null;
+        super.showAtLocation(activity != null ? activity.getWindow().getDecorView() : parent, gravity, x, y);
+        if (bodyView != null) {
+            playScaleAnimation(bodyView);
+        }
     }
 
     @Override
@@ -246,7 +293,7 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
         }
     }
 
-    public String getStringById(int id) {
+    public String getStringRes(int id) {
         return getSafeContext().getResources().getString(id);
     }
 

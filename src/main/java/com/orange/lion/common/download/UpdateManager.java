@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import com.BaseApplication;
-import com.bus.AppEventBus;
+import com.bus.EventBus;
 import com.welvatia.AppNotifier;
 import com.orange.lion.common.event.KillProcessEvent;
 import com.utils.StorageUtils;
@@ -133,7 +133,7 @@ public class UpdateManager {
             @Override
             public void onCancel() {
                 if (force) {
-                    AppEventBus.getDefault().post(new KillProcessEvent());
+                    EventBus.getDefault().post(new KillProcessEvent());
                 }
             }
         });

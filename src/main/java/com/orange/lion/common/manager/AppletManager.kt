@@ -39,7 +39,7 @@ class AppletManager {
             weChatRequest.scene = SendMessageToWX.Req.WXSceneFavorite
         }
         weChatRequest.userOpenId = AppConstants.CONFIG.getUserOpenId()
-        // Throws when the API is null, while openMiniProgram then does nothing.
+        // Throws when the API is null, while openApplet then does nothing.
         val iwxApi = Application.getWxApi()!!
         iwxApi.sendReq(weChatRequest)
     }
@@ -48,7 +48,7 @@ class AppletManager {
     /**
      * 打开小程序
      */
-    fun openMiniProgram(miniId: String, path: String?) {
+    fun openApplet(miniId: String, path: String?) {
         // Without WeChat installed only a toast is shown and no request is sent.
         if (!AppUtils.isWeChatInstalled(BaseApplication.getInstance())) {
             BaseApplication.getInstance()?.let { ToastUtils.show(it, "请安装微信") }
@@ -60,7 +60,7 @@ class AppletManager {
         if (!TextUtils.isEmpty(path)) {
             req.path = path
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         Application.getWxApi()?.sendReq(req)
     }
 
@@ -115,5 +115,7 @@ class AppletManager {
     companion object {
         @JvmField
         val helper = Factory()
+
+        fun getInstance(): AppletManager = helper.getInstance()
     }
 }

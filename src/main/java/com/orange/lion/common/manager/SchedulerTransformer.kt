@@ -1,9 +1,9 @@
 package com.orange.lion.common.manager
 
-import b.a.ab
-import b.a.ag
-import b.a.ah
-import b.a.f.h
+import io.reactivex.Observable as ab
+import io.reactivex.ObservableSource as ag
+import io.reactivex.ObservableTransformer as ah
+import io.reactivex.functions.Function as h
 import com.BaseApplication
 import com.welvatia.AppNotifier
 import com.welvatia.UserSession
@@ -16,23 +16,23 @@ class SchedulerTransformer {
 
     // 所有类型共用同一个实例
     @Suppress("UNCHECKED_CAST")
-    fun <T> getInstance(): ah<BaseEntity<T>, T> {
+    fun <T> transformer(): ah<BaseEntity<T>, T> {
         // One shared instance serves every T: the cast is unchecked and generic types are erased
         // at runtime.
         return ApiSingleTransformer.instance as ah<BaseEntity<T>, T>
     }
 
     private class ApiSingleTransformer : ah<BaseEntity<Any?>, Any?> {
-        override fun a(upstream: ab<BaseEntity<Any?>>): ag<Any?> {
+        override fun apply(upstream: ab<BaseEntity<Any?>>): ag<Any?> {
             return transformUpstream(upstream)
         }
 
         fun transformUpstream(upstream: ab<BaseEntity<Any?>>): ab<Any?> {
             return upstream
-                .subscribeOn(b.a.m.b_2.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(ErrorMapper.instance)
                 .flatMap(ResultMapper.instance)
-                .observeOn(b.a.a.b.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         }
 
         /**

@@ -86,7 +86,7 @@ public class CityPickerPopup extends BaseCommonPopup<PickerviewOptionsBinding,Ba
      * private, so this is the only way in.
      */
     public static void show(Context context, String defaultProvince, String defaultCity, OnAddressSelectedListener selectedListener) {
-        new CityPickerPopup(context, defaultProvince, defaultCity, selectedListener).showAtLocation2();
+        new CityPickerPopup(context, defaultProvince, defaultCity, selectedListener).show();
     }
 
     private void setupWheels() {
@@ -282,13 +282,13 @@ public class CityPickerPopup extends BaseCommonPopup<PickerviewOptionsBinding,Ba
 
 
     @Override
-    public void showAtLocation2() {
+    public void show() {
         showAtLocation(getContentView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override
-    protected void adjustLayoutParams(WindowManager.LayoutParams layoutParams) {
-        super.adjustLayoutParams(layoutParams);
+    protected void applyLayoutParams(WindowManager.LayoutParams layoutParams) {
+        super.applyLayoutParams(layoutParams);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the popup spans the full width and is as
         // tall as its content.
         layoutParams.width = -1;
@@ -306,7 +306,7 @@ public class CityPickerPopup extends BaseCommonPopup<PickerviewOptionsBinding,Ba
     }
 
     @Override
-    protected int getViewModelVariableId() {
+    protected int getViewModelId() {
         return 0;
     }
 

@@ -82,58 +82,58 @@ class CoinWindow constructor(context: Context, private val type: Int, private va
     }
 
     private fun setupViews() {
-        mBinding.titleText.setOnClickListener {
+        binding.titleText.setOnClickListener {
             dismiss()
         }
-        setupTouchView(mBinding.coinIcon)
+        setBodyView(binding.coinIcon)
         // The default text carries the unit suffix. Type 3 replaces it with the bare "+coin"
         // below.
-        mBinding.coinView.text = "+" + coin + "朵小红花"
+        binding.coinView.text = "+" + coin + "朵小红花"
         when (type) {
             0 -> {
-                mBinding.title.text = "首次登录奖励"
-                mBinding.hintView.text = "小红花可以兑换精美奖品，详情请点击“我的”-“我的红花”查看"
-                ViewUtils.setVisible(mBinding.dateView, false)
+                binding.title.text = "首次登录奖励"
+                binding.hintView.text = "小红花可以兑换精美奖品，详情请点击“我的”-“我的红花”查看"
+                ViewUtils.setVisible(binding.dateView, false)
             }
             1 -> {
-                ViewUtils.setVisible(mBinding.dateView, true)
+                ViewUtils.setVisible(binding.dateView, true)
                 // The shown date is taken at construction time from the device clock, not from the
                 // server.
-                mBinding.dateView.text = DateUtils.formatDateMillis(System.currentTimeMillis(), "yyyy年MM月dd日")
+                binding.dateView.text = DateUtils.formatDateMillis(System.currentTimeMillis(), "yyyy年MM月dd日")
                 var word = String.format(context.resources.getString( R.string.clock_day), day.toString(), total.toString())
-                mBinding.hintView.text = word
-                mBinding.title.text = context.resources.getString( R.string.clock_success)
+                binding.hintView.text = word
+                binding.title.text = context.resources.getString( R.string.clock_success)
             }
             2 -> {
-                ViewUtils.setVisible(mBinding.dateView, true)
-                mBinding.dateView.text = context.resources.getString( R.string.study_complete)
+                ViewUtils.setVisible(binding.dateView, true)
+                binding.dateView.text = context.resources.getString( R.string.study_complete)
                 // INVISIBLE rather than GONE keeps the hint's space, so the layout does not shift.
-                mBinding.hintView.setVisibility(View.INVISIBLE)
+                binding.hintView.setVisibility(View.INVISIBLE)
                 // In type 2 the title shows reward, while coinView still shows coin, so the two
                 // numbers can differ.
                 var word = String.format(context.resources.getString( R.string.get_coin), reward.toString())
-                mBinding.title.text = word
+                binding.title.text = word
             }
             3 -> {
-                mBinding.coinView.text = "+" + coin
-                ViewUtils.setVisible(mBinding.dateView, true)
-                mBinding.dateView.text = context.resources.getString( R.string.submit_complete)
-                mBinding.hintView.setVisibility(View.INVISIBLE)
+                binding.coinView.text = "+" + coin
+                ViewUtils.setVisible(binding.dateView, true)
+                binding.dateView.text = context.resources.getString( R.string.submit_complete)
+                binding.hintView.setVisibility(View.INVISIBLE)
                 var word = String.format(context.resources.getString( R.string.submit_coin), coin.toString())
-                mBinding.title.text = word
+                binding.title.text = word
             }
             4 -> {
-                ViewUtils.setVisible(mBinding.dateView, true)
-                mBinding.dateView.text = "完成上课和随堂练习"
+                ViewUtils.setVisible(binding.dateView, true)
+                binding.dateView.text = "完成上课和随堂练习"
                 var word = String.format(context.resources.getString( R.string.room_11), coin.toString())
-                mBinding.title.text = word
-                mBinding.hintView.setText( context.resources.getString( R.string.room_12))
+                binding.title.text = word
+                binding.hintView.setText( context.resources.getString( R.string.room_12))
             }
         }
     }
 
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel? {
         return null
     }
 

@@ -19,7 +19,7 @@ import com.utils.ViewUtils
 class CommentPopup(context: Context, callback: Callback?) :
     BaseCommonPopup<PopCommentBinding, CommonVM>(context), CommonVM.CommentListener {
     private val listener = callback
-    private var commentSubscription: b.a.c.c_2? = null
+    private var commentSubscription: io.reactivex.disposables.Disposable? = null
 
     /**
      * Views are bound before subscribing, so any event arriving later finds the chat view already
@@ -30,7 +30,6 @@ class CommentPopup(context: Context, callback: Callback?) :
         subscribeCommentEvent()
     }
 
-    override fun getViewModel() = createViewModel()
 
     /**
      * On failure the input is hidden and cleared exactly as on success, but the callback is not
@@ -58,7 +57,7 @@ class CommentPopup(context: Context, callback: Callback?) :
 
     override fun getWindowFlags() = 0
 
-    protected fun createViewModel(): CommonVM {
+    override fun createViewModel(): CommonVM {
         return CommonVM(context, this)
     }
 
@@ -66,8 +65,8 @@ class CommentPopup(context: Context, callback: Callback?) :
     @SuppressLint("AutoDispose")
     private fun subscribeCommentEvent() {
         commentSubscription = EventBus.getInstance().toObservable(CommentEvent::class.java).subscribe(
-            object : b.a.f.g<CommentEvent?> {
-                override fun a(event: CommentEvent?) {
+            object : io.reactivex.functions.Consumer<CommentEvent?> {
+                override fun accept(event: CommentEvent?) {
                     dismiss()
                 }
             })
@@ -76,7 +75,7 @@ class CommentPopup(context: Context, callback: Callback?) :
     private fun bindViews() {
         // The chat view is activated here and deactivated in dismiss, so the two calls stay
         // paired.
-        ViewUtils.setViewActive(binding.chatView, true)
+        ViewUtils.setVisible(binding.chatView, true)
         binding.chatView.visibility = View.VISIBLE
         binding.chatView.vM = viewModel
     }
@@ -91,7 +90,7 @@ class CommentPopup(context: Context, callback: Callback?) :
     override fun dismiss() {
         // The chat view is deactivated first. Then the bus subscription is dropped after the
         // dismiss, so no later CommentEvent reaches this popup.
-        ViewUtils.setViewActive(binding.chatView, false)
+        ViewUtils.setVisible(binding.chatView, false)
         super.dismiss()
         EventBus.getInstance().unsubscribe(commentSubscription)
     }

@@ -32,7 +32,7 @@ class MarketPopup(
         setBodyView(binding.closeButton)
         // Tapping imageView is the only shown way to close this popup.
         binding.imageView.setOnClickListener { dismiss() }
-        binding.closeButton.setOnClickListener { WebPageFragment.launch(context, url, name) }
+        binding.closeButton.setOnClickListener { WebPageFragment.start(context, url, name) }
         // While imgUrl loads, or if it fails, the color resource is shown instead.
         ImageLoader.loadImage(binding.closeButton as ImageView,imgUrl, R.color.c_1acb9a)
     }
@@ -41,7 +41,7 @@ class MarketPopup(
 
         override fun getWindowFlags() = 0
 
-        override fun getViewModel() = null
+        override fun createViewModel() = null
 
         override fun applyLayoutParams(attachedWindowAttrs: WindowManager.LayoutParams) {
             super.applyLayoutParams(attachedWindowAttrs)

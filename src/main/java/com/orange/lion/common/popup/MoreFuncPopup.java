@@ -121,7 +121,7 @@ public class MoreFuncPopup extends BaseCommonDialog<WindowMoreFuncBinding, BaseV
                 if (fontSize != 0) titleTv.setTextSize(fontSize);
                 else
                     titleTv.setTextSize(16);
-                SpanUtils.Companion.setBold(titleTv, false);
+                SpanUtils.Companion.setTextBold(titleTv, false);
                 //保持按钮的顺序
                 final int position = i;
                 //给布局设置按钮的监听者
@@ -134,7 +134,7 @@ public class MoreFuncPopup extends BaseCommonDialog<WindowMoreFuncBinding, BaseV
                 //添加分割线
                 View line = new View(container.getContext());
                 line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                        DensityUtils.DensityHelper.dp2px(container.getContext(), 1)));
+                        DensityUtils.helper.dp2px(container.getContext(), 1)));
                 line.setBackgroundColor(container.getResources().getColor(R.color.c_ced2d6));
                 container.addView(line);
             }
@@ -146,7 +146,7 @@ public class MoreFuncPopup extends BaseCommonDialog<WindowMoreFuncBinding, BaseV
      * @param v 单条记录布局
      */
     private void onItemClick(int position, View v) {
-        if(ViewUtils.Companion.isFastDoubleClick(v)) {//防止快速重复点击
+        if(ViewUtils.helper.isFastClick(v)) {//防止快速重复点击
             return;
         }
        if(items != null) {
@@ -184,7 +184,7 @@ public class MoreFuncPopup extends BaseCommonDialog<WindowMoreFuncBinding, BaseV
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.window_more_func;
     }
 

@@ -35,21 +35,21 @@ class PatriarchBindWindow  constructor(context: Context, private val mType: Int,
 
 
     private fun setupViews() {
-        setupTouchView(mBinding.parentView)
+        setBodyView(binding.parentView)
         if (mType == 1) {
-            mBinding.parentView.setBackgroundResource(R.mipmap.address_icon)
-            mBinding.tv1.text = context.resources.getString( R.string.pop_1)
-            mBinding.tv2.text = context.resources.getString( R.string.pop_2)
-            mBinding.bindBtn.text = context.resources.getString( R.string.pop_3)
+            binding.parentView.setBackgroundResource(R.mipmap.address_icon)
+            binding.tv1.text = context.resources.getString( R.string.pop_1)
+            binding.tv2.text = context.resources.getString( R.string.pop_2)
+            binding.bindBtn.text = context.resources.getString( R.string.pop_3)
         } else {
             // Only the else branch fills tv2 from pop_0 with the coin count. tv1 and the button
             // keep their layout text.
             var word = String.format(context.resources.getString( R.string.pop_0), coin.toString())
             // The style is applied from index 13 to the end of the formatted string, so pop_0 must
             // produce at least that many characters.
-            SpanUtils.styler.applyStyle(context, mBinding.tv2 , word, Color.WHITE, 13, word.length, Color.WHITE, 1)
+            SpanUtils.applyStyle(context, binding.tv2 , word, Color.WHITE, 13, word.length, Color.WHITE, 1)
         }
-        mBinding.bindBtn.setOnClickListener {
+        binding.bindBtn.setOnClickListener {
             if (mType == 1) {
                 val fragment: String = GiftListFragment::class.java.name
                 Navigator.navigate(context, fragment)
@@ -61,14 +61,14 @@ class PatriarchBindWindow  constructor(context: Context, private val mType: Int,
             // screen.
             dismiss()
         }
-        mBinding.closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dismiss()
         }
     }
 
 
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel? {
         return null
     }
 

@@ -27,7 +27,6 @@ class PermissionPopup(context: Context?, type: Int, callback: Callback?) :
         }
     }
 
-    override fun getViewModel() = createViewModel()
 
     override fun getLayoutId() = R.layout.window_permissions
 
@@ -36,7 +35,7 @@ class PermissionPopup(context: Context?, type: Int, callback: Callback?) :
     /**
      * Returning null means this popup has no view model.
      */
-    protected fun createViewModel(): Nothing? {
+    override fun createViewModel(): Nothing? {
         return null
     }
 

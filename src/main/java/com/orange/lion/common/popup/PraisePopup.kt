@@ -27,12 +27,11 @@ class PraisePopup(
         bindViews()
     }
 
-    override fun getViewModel() = createViewModel()
 
     private fun bindViews() {
-        setBodyView(binding.contentLayout)
+        setBodyView(binding.parentView)
         // Despite its name, shareButton only closes the popup. Sharing is handled by shareFriend.
-        binding.shareButton.setOnClickListener { dismiss() }
+        binding.closeBtn.setOnClickListener { dismiss() }
         // A null or empty nick leaves the layout's default text in both name views.
         nick?.let {
             if (it.isNotEmpty())
@@ -43,7 +42,7 @@ class PraisePopup(
                 binding.nameView2.setText(it)
         }
         // The default user icon stands in when imgStr is missing or fails to load.
-        ImageLoader.loadImageRes(
+        ImageLoader.loadImage(
             binding.imgHead, imgStr,
             R.mipmap.default_user_icon
         )
@@ -73,7 +72,7 @@ class PraisePopup(
 
     override fun getWindowFlags() = 0
 
-    protected fun createViewModel(): Nothing? {
+    override fun createViewModel(): Nothing? {
         return null
     }
 

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.api.AppConstants
 import com.bean.Entity
 import com.bean.TeacherPraiseBean
-import com.event.EventDispatcher
+import com.bus.EventBus
 import com.navigation.BaseViewModel
 import com.network.api.ApiClient
 import com.network.callback.BaseCallBack
@@ -47,61 +47,61 @@ class ScoreTeacherWindow(context: Context, private val workId:Long) : BaseCommon
 
     private fun setupListeners() {
         // 关闭按钮
-        mBinding.close.setOnClickListener {
+        binding.close.setOnClickListener {
             dismiss()
         }
-        mBinding.close1.setOnClickListener {
+        binding.close1.setOnClickListener {
             dismiss()
         }
 
         // 评分3
-        mBinding.score3.setOnClickListener {
-            mBinding.score3.isSelected = true
-            mBinding.score2.isSelected = false
-            mBinding.score1.isSelected = false
+        binding.score3.setOnClickListener {
+            binding.score3.isSelected = true
+            binding.score2.isSelected = false
+            binding.score1.isSelected = false
             // The 200 ms delay lets the selected state render before the first panel is hidden and
             // the input panel replaces it.
-            runDelayed({
+            postDelayed({
                 // 切换到评分输入视图
                 switchToInput(3)
             }, 200)
         }
 
         // 评分2
-        mBinding.score2.setOnClickListener {
-            mBinding.score3.isSelected = false
-            mBinding.score2.isSelected = true
-            mBinding.score1.isSelected = false
-            runDelayed({
+        binding.score2.setOnClickListener {
+            binding.score3.isSelected = false
+            binding.score2.isSelected = true
+            binding.score1.isSelected = false
+            postDelayed({
                 // 切换到评分输入视图
                 switchToInput(2)
             }, 200)
         }
 
         // 评分1
-        mBinding.score1.setOnClickListener {
-            mBinding.score3.isSelected = false
-            mBinding.score2.isSelected = false
-            mBinding.score1.isSelected = true
-            runDelayed({
+        binding.score1.setOnClickListener {
+            binding.score3.isSelected = false
+            binding.score2.isSelected = false
+            binding.score1.isSelected = true
+            postDelayed({
                 // 切换到评分输入视图
                 switchToInput(1)
             }, 200)
         }
 
         // 提交评分
-        mBinding.submitBtn.setOnClickListener {
+        binding.submitBtn.setOnClickListener {
             // Submits whatever score was last stored by switchToInput; if submit is reached
             // without a score tap, score is still 0.
-            evaluate(score, workId, mBinding.chatEdit.text.toString())
+            evaluate(score, workId, binding.chatEdit.text.toString())
         }
 
         // 分享
-        mBinding.shareBtn.setOnClickListener {
+        binding.shareBtn.setOnClickListener {
             // Both UserSession.instance and its name are force-unwrapped here, so sharing throws
             // if there is no session or the name is null.
-            ApiClient.instance!!.msgService.getShareInfo(AppConstants.CONFIG.getTypeText(UserSession.instance?.score), UserSession.instance?.name!!)
-                .compose(SchedulerTransformer().create())
+            ApiClient.getInstance()!!.msgService.getShareInfo(AppConstants.CONFIG.getTypeText(UserSession.instance?.score), UserSession.instance?.name!!)
+                .compose(SchedulerTransformer().transformer())
                 .subscribe(Destiny(object : BaseCallBack<TeacherPraiseBean>{
                     override fun success(any: TeacherPraiseBean) {
                         // 显示分享选项
@@ -123,21 +123,21 @@ class ScoreTeacherWindow(context: Context, private val workId:Long) : BaseCommon
     private fun evaluate(score : Int, workId: Long, reason : String) {
         // Request flow: firstParent (pick score), then secondParent (type reason), then
         // thirdParent (share) once this call succeeds.
-        ApiClient.instance!!.studyService.evaluation(AppConstants.CONFIG.getTypeText(UserSession.instance?.score), score, workId, reason)
-            .compose(SchedulerTransformer().create())
+        ApiClient.getInstance()!!.studyService.evaluation(AppConstants.CONFIG.getTypeText(UserSession.instance?.score), score, workId, reason)
+            .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny(object : BaseCallBack<Entity>{
                 override fun success(any: Entity) {
 
                     // 隐藏软键盘
-                    ViewUtils.hideKeyboard(mBinding.chatEdit)
+                    ViewUtils.hideKeyboard(binding.chatEdit)
 
                     // 切换到分享视图
-                    runDelayed({
-                        ViewUtils.setVisible(mBinding.secondParent, false)
-                        ViewUtils.setVisible(mBinding.thirdParent, true)
+                    postDelayed({
+                        ViewUtils.setVisible(binding.secondParent, false)
+                        ViewUtils.setVisible(binding.thirdParent, true)
                         // CommentEvent is posted only after the view switches, so listeners can
                         // refresh once the evaluation is recorded.
-                        EventDispatcher.getInstance().post(CommentEvent())
+                        EventBus.getInstance().post(CommentEvent())
                     }, 100)
                 }
 
@@ -147,13 +147,13 @@ class ScoreTeacherWindow(context: Context, private val workId:Long) : BaseCommon
                     // in either case.
                     if ("成功" == e){
                         // 隐藏软键盘
-                        ViewUtils.hideKeyboard(mBinding.chatEdit)
+                        ViewUtils.hideKeyboard(binding.chatEdit)
 
                         // 切换到分享视图
-                        runDelayed({
-                            ViewUtils.setVisible(mBinding.secondParent, false)
-                            ViewUtils.setVisible(mBinding.thirdParent, true)
-                            EventDispatcher.getInstance().post(CommentEvent())
+                        postDelayed({
+                            ViewUtils.setVisible(binding.secondParent, false)
+                            ViewUtils.setVisible(binding.thirdParent, true)
+                            EventBus.getInstance().post(CommentEvent())
                         }, 100)
                     }
                     if (context != null) {
@@ -169,26 +169,26 @@ class ScoreTeacherWindow(context: Context, private val workId:Long) : BaseCommon
      * this runs.
      */
     private fun switchToInput(scoreParam : Int) {
-        ViewUtils.setVisible(mBinding.firstParent, false)
-        ViewUtils.setVisible(mBinding.secondParent, true)
+        ViewUtils.setVisible(binding.firstParent, false)
+        ViewUtils.setVisible(binding.secondParent, true)
         // Focus is requested right away, but the keyboard is shown 100 ms later, after the input
         // panel has become visible.
-        mBinding.chatEdit.requestFocus()
+        binding.chatEdit.requestFocus()
 
         // 延时弹出键盘
-        runDelayed({
-            ViewUtils.showKeyboard(mBinding.chatEdit)
+        postDelayed({
+            ViewUtils.showKeyboard(binding.chatEdit)
         }, 100)
 
         if (scoreParam == 3) {
             score = 3
-            mBinding.scoreTypeImage.setImageResource(R.mipmap.score_3_icon_click)
+            binding.scoreTypeImage.setImageResource(R.mipmap.score_3_icon_click)
         } else if (scoreParam == 2) {
             score = 2
-            mBinding.scoreTypeImage.setImageResource(R.mipmap.score_2_icon_click)
+            binding.scoreTypeImage.setImageResource(R.mipmap.score_2_icon_click)
         } else {
             score = 1
-            mBinding.scoreTypeImage.setImageResource(R.mipmap.score_1_icon_click)
+            binding.scoreTypeImage.setImageResource(R.mipmap.score_1_icon_click)
         }
     }
 
@@ -207,7 +207,7 @@ class ScoreTeacherWindow(context: Context, private val workId:Long) : BaseCommon
      */
     override fun dismiss() {
         // 隐藏键盘
-        ViewUtils.hideKeyboard(mBinding.chatEdit)
+        ViewUtils.hideKeyboard(binding.chatEdit)
 
         super.dismiss()
     }

@@ -40,12 +40,12 @@ class ShareWindow(context: Context?, private val shareUrl: String?, private val 
 
     private fun setupListeners() {
         // 关闭按钮
-        mBinding.cancel.setOnClickListener {
+        binding.cancel.setOnClickListener {
             dismiss()
         }
 
         // 微信分享
-        mBinding.wxChat.setOnClickListener {
+        binding.wxChat.setOnClickListener {
             // The app icon is converted to a bitmap on every click to serve as the share
             // thumbnail.
             val bitmap = RoundedDrawable.drawableToBitmap(context!!.resources.getDrawable(R.mipmap.app_icon))
@@ -58,7 +58,7 @@ class ShareWindow(context: Context?, private val shareUrl: String?, private val 
         }
 
         // 微信朋友圈
-        mBinding.wxMoments.setOnClickListener {
+        binding.wxMoments.setOnClickListener {
             val bitmap = RoundedDrawable.drawableToBitmap(context!!.resources.getDrawable(R.mipmap.app_icon))
 
             AppletManager.getInstance().share(1, title, description, shareUrl, bitmap)
@@ -66,7 +66,7 @@ class ShareWindow(context: Context?, private val shareUrl: String?, private val 
         }
 
         // 微信收藏
-        mBinding.wxFavorite.setOnClickListener {
+        binding.wxFavorite.setOnClickListener {
             val bitmap = RoundedDrawable.drawableToBitmap(context!!.resources.getDrawable(R.mipmap.app_icon))
 
             AppletManager.getInstance().share(2, title, description, shareUrl, bitmap)

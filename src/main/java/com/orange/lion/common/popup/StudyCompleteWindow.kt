@@ -23,13 +23,13 @@ class StudyCompleteWindow(context: Context, private val listener: StudyCompleteL
 
     private fun setupViews() {
         // 设置内边距
-        adjustPadding(mBinding.parentView)
+        setBodyView(binding.parentView)
         // The pop_6 string must contain one %s placeholder, which receives studyCount as text.
-        mBinding.tv2.text = String.format(context.resources.getString(R.string.pop_6), studyCount.toString())
+        binding.tv2.text = String.format(context.resources.getString(R.string.pop_6), studyCount.toString())
         // 设置关闭按钮点击事件
-        mBinding.closeBtn.setOnClickListener { dismiss() } // 关闭弹窗
+        binding.closeBtn.setOnClickListener { dismiss() } // 关闭弹窗
         // 设置继续学习点击事件
-        mBinding.bindBtn.setOnClickListener {
+        binding.bindBtn.setOnClickListener {
             // The listener is called before dismiss(), so the callback runs while the popup is
             // still showing.
             listener.onContinue() // 回调继续学习点击事件

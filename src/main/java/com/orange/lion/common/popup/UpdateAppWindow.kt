@@ -22,12 +22,12 @@ class UpdateAppWindow(context: Context, private val force : Boolean, private val
 
     private fun setupViews() {
         // 设置关闭按钮点击事件
-        mBinding.closeBtn.setOnClickListener { dismiss() } // 关闭弹窗
+        binding.cancelBtn.setOnClickListener { dismiss() } // 关闭弹窗
         // In a forced update the close button is hidden, so the user cannot skip the update.
-        mBinding.closeBtn.visibility = if (force) View.GONE else View.VISIBLE
+        binding.cancelBtn.visibility = if (force) View.GONE else View.VISIBLE
         // 设置内边距
-        adjustPadding(mBinding.container)
-        mBinding.updateBtn.setOnClickListener {
+        setBodyView(binding.container)
+        binding.updateBtn.setOnClickListener {
             // 确定立即更新
             UpdateManager.startUpdate(context, force, url, version,
                 object : UpdateCallback {
@@ -63,11 +63,11 @@ class UpdateAppWindow(context: Context, private val force : Boolean, private val
             dismiss()
         }
 
-        mBinding.versionName.text = version
-        mBinding.tv2.text = versionContent
+        binding.versionText.text = version
+        binding.contentText.text = versionContent
         // The headline text depends on force: pop_10 for a forced update, pop_7 for an optional
         // one.
-        mBinding.tv1.text = context.resources.getText(if (force) R.string.pop_10 else R.string.pop_7)
+        binding.tv1.text = context.resources.getText(if (force) R.string.pop_10 else R.string.pop_7)
     }
 
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {

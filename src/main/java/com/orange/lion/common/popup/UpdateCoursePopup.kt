@@ -31,7 +31,7 @@ class UpdateCoursePopup(context: Context) :
         binding.btnMiniProgram.setOnClickListener {
             // Opens the mini program page with type=1; when WeChat is missing only a toast
             // appears, but the popup still closes.
-            AppletManager.helper.getInstance().openMiniProgram(AppConstants.CONFIG.getMiniProgramId(), "/pages/serve/main?type=1")
+            AppletManager.getInstance().openApplet(AppConstants.CONFIG.appletId(), "/pages/serve/main?type=1")
             dismiss()
         }
         binding.btnSwitchTab.setOnClickListener {
@@ -52,7 +52,7 @@ class UpdateCoursePopup(context: Context) :
 
     override fun getLayoutId() = R.layout.window_update_course
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun createViewModel(): BaseViewModel? = null
 
     override fun getGravity() = Gravity.NO_GRAVITY
 

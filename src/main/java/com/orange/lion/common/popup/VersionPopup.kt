@@ -23,7 +23,6 @@ class VersionPopup(context: Context) :
         startDelayedLoad()
     }
 
-    override fun getViewModel() = createViewModel()
 
 
     /**
@@ -43,7 +42,7 @@ class VersionPopup(context: Context) :
      * state plays the update animation.
      */
     override fun onVersionChecked(state: Int) {
-        binding.loadingAnim.j()
+        binding.loadingAnim.cancelAnimation()
         if (state == 0) {
             viewModel.tipText.set("您已是最新版")
             binding.loadingAnim.setAnimation("done.json")
@@ -53,16 +52,16 @@ class VersionPopup(context: Context) :
             binding.loadingAnim.repeatCount = 1
         }
 
-        binding.loadingAnim.d()
-        binding.loadingAnim.a(object : Animator.AnimatorListener{
+        binding.loadingAnim.playAnimation()
+        binding.loadingAnim.addAnimatorListener(object : Animator.AnimatorListener{
             override fun onAnimationRepeat(p0: Animator?) {
                 Logger.e("----->>onAnimationRepeat" + p0.toString())
             }
 
             override fun onAnimationEnd(p0: Animator?) {
                 Logger.e("----->>onAnimationEnd" + p0.toString())
-                binding.loadingAnim.j()
-                binding.animView.j()
+                binding.loadingAnim.cancelAnimation()
+                binding.animView.cancelAnimation()
                 // Only state 1 swaps in the static update icon once the animation ends. Other
                 // non-zero states keep the last frame.
                 if (state == 1){
@@ -82,12 +81,14 @@ class VersionPopup(context: Context) :
 
     override fun getLayoutId() = R.layout.window_monitor_version
 
+    override fun getViewModelId() = 32
+
     /**
      * Unlike the other popups here, this one passes a non-zero window flag.
      */
     override fun getWindowFlags() = 32
 
-    protected fun createViewModel(): VersionVM {
+    override fun createViewModel(): VersionVM {
         return VersionVM(context, this)
     }
 
@@ -95,15 +96,15 @@ class VersionPopup(context: Context) :
         setBodyView(binding.rootLayout)
         binding.imageView.setOnClickListener { dismiss() }
         binding.loadingAnim.setAnimation("zoom.json")
-        binding.loadingAnim.d()
+        binding.loadingAnim.playAnimation()
         binding.animView.setAnimation("circle.json")
-        binding.animView.d()
+        binding.animView.playAnimation()
     }
 
     private fun startDelayedLoad() {
         // checkVersion runs 1000 ms after construction, which lets the zoom and circle animations
         // play first.
-        runDelayed(object : Runnable {
+        postDelayed(object : Runnable {
             override fun run() {
                 viewModel.checkVersion()
             }
@@ -117,8 +118,8 @@ class VersionPopup(context: Context) :
      * against a dismissed popup.
      */
     override fun dismiss() {
-        binding.loadingAnim.h()
-        binding.loadingAnim.j()
+        binding.loadingAnim.removeAllAnimatorListeners()
+        binding.loadingAnim.cancelAnimation()
         super.dismiss()
     }
 

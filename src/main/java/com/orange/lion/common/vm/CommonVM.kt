@@ -34,7 +34,7 @@ class CommonVM(context: Context, private val listener: CommentListener?) : BaseV
         val act = getContext()
         if (act != null) {
             val notifier = AppNotifier.getInstance()
-            notifier?.show(act)
+            notifier?.showLoading(act)
         }
 
         // The remote file name is the configured voice path plus the current millisecond time and
@@ -64,7 +64,7 @@ class CommonVM(context: Context, private val listener: CommentListener?) : BaseV
                 val act = getContext()
                 if (act != null) {
                     val notifier = AppNotifier.getInstance()
-                    notifier?.hide(act)
+                    notifier?.hideLoading(act)
 
                 }
             }
@@ -85,13 +85,13 @@ class CommonVM(context: Context, private val listener: CommentListener?) : BaseV
     private fun addComment(url: String?, type: Int, name: String?, page: Int, reason: String?, tag: Int, extra: String?) {
 
         ApiClient.getInstance()!!.studyService.addComment(AppConstants.CONFIG.getTypeText(UserSession.getInstance()?.score), url, type, page, name, reason, tag, extra)
-                .compose(SchedulerTransformer().transform())
-                .subscribe(Destiny(object : BaseCallBack<Entity>() {
+                .compose(SchedulerTransformer().transformer())
+                .subscribe(Destiny(object : BaseCallBack<Entity> {
                     override fun success(entity: Entity) {
                         val act = getContext()
                         if (act != null) {
                             val notifier = AppNotifier.getInstance()
-                            notifier?.hide(act)
+                            notifier?.hideLoading(act)
                         }
                         listener?.onCommentSuccess()
                     }
@@ -102,7 +102,7 @@ class CommonVM(context: Context, private val listener: CommentListener?) : BaseV
                         // not told. This differs from success, which always notifies the listener.
                         if (act != null) {
                             val notifier = AppNotifier.getInstance()
-                            notifier?.hide(act)
+                            notifier?.hideLoading(act)
                             // A failure whose message equals "成功" is treated as a success. The
                             // user sees a toast and the success callback runs.
                             if (error == "成功") {

@@ -54,9 +54,9 @@ class VersionVM(context: Context, private val navigator: VersionNavigator) : Bas
     fun checkVersion() {
         val homeService = ApiClient.getInstance()!!.homeService
         val subscription = homeService.latelyRelease
-                .compose(SchedulerTransformer().transform())
+                .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
-        subscription.a(Destiny(object : BaseCallBack<LatelyReleaseBean>() {
+        subscription.subscribe(Destiny(object : BaseCallBack<LatelyReleaseBean> {
             override fun success(any: LatelyReleaseBean) {
                 latestRelease = any
                 if (any.version != null) {

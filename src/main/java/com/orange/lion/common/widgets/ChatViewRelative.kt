@@ -97,10 +97,10 @@ class ChatViewRelative : BaseLinearLayout2 {
     fun shareContent() {
         // Throws a NullPointerException before any request if the session has no name.
         ApiClient.getInstance()!!.msgService.getShareInfo(AppConstants.CONFIG.getTypeText(UserSession.getInstance()?.score), UserSession.getInstance()?.name ?: throw NullPointerException())
-                .compose(SchedulerTransformer().transform())
-                .subscribe(Destiny(object : BaseCallBack<TeacherPraiseBean>() {
+                .compose(SchedulerTransformer().transformer())
+                .subscribe(Destiny(object : BaseCallBack<TeacherPraiseBean> {
                     override fun success(any: TeacherPraiseBean) {
-                        ShareWindow.share(context, any.shareUrl, any.title, any.content)
+                        ShareWindow.show(context, any.shareUrl, any.title, any.content)
                     }
 
                     override fun failed(error: String) {

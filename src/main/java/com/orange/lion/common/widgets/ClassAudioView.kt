@@ -45,7 +45,7 @@ class ClassAudioView : BaseRelativeLayout2 {
         parentLayout = view?.findViewById(R.id.audioParent)
     }
 
-    override fun initClickListener() {
+    override fun initListeners() {
         setOnClickListener {
             playAudio()
         }
@@ -72,22 +72,22 @@ class ClassAudioView : BaseRelativeLayout2 {
             }
 
             override fun onCompleted() {
-                ViewUtils.show(animView, false)
-                ViewUtils.show(imageView, true)
+                ViewUtils.setVisible(animView, false)
+                ViewUtils.setVisible(imageView, true)
                 stopAudio()
                 completionListener?.onCompleted()
             }
 
             override fun onPaused() {
-                ViewUtils.show(animView, false)
-                ViewUtils.show(imageView, true)
+                ViewUtils.setVisible(animView, false)
+                ViewUtils.setVisible(imageView, true)
                 stopAudio()
             }
 
             override fun onPlayRequested() {
-                ViewUtils.show(imageView, false)
-                ViewUtils.show(animView, true)
-                animView?.d()
+                ViewUtils.setVisible(imageView, false)
+                ViewUtils.setVisible(animView, true)
+                animView?.playAnimation()
                 completionListener?.onPlayStarted()
 
                 // A preset duration wins over the player's reported length; zero or null means
@@ -112,10 +112,10 @@ class ClassAudioView : BaseRelativeLayout2 {
         timeText?.text = DateUtils.formatMinutes(duration!!)
 
         // 按时长占最大时长的比例计算控件宽度
-        val ratio = duration!!.toFloat() / AppConstants.maxAudioDuration() * (DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 32f))
+        val ratio = duration!!.toFloat() / AppConstants.maxAudioDuration() * (DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 32f))
         val layoutParams = parentLayout?.layoutParams
-        val minWidth = DensityUtils.dip2px(context, 120f)
-        val maxWidth = DensityUtils.dip2px(context, 200f)
+        val minWidth = DensityUtils.dp2px(context, 120f)
+        val maxWidth = DensityUtils.dp2px(context, 200f)
         // Short clips are held at 120dp; ratio is compared before any upper limit, so a clip below
         // maximum length keeps its computed width even when that exceeds 200dp.
         if (ratio < minWidth) {
@@ -169,7 +169,7 @@ class ClassAudioView : BaseRelativeLayout2 {
      */
     fun stopAudio() {
         AudioPlayer.getInstance().release()
-        animView?.j()
+        animView?.cancelAnimation()
         // onFinish is called directly so the label resets and the timer is cancelled without
         // waiting for the countdown; it does nothing when no timer exists.
         taskTime?.onFinish()
@@ -182,8 +182,8 @@ class ClassAudioView : BaseRelativeLayout2 {
         }
     }
 
-    override fun onRelease() {
-        super.onRelease()
+    override fun release() {
+        super.release()
         // Releasing the view also releases the shared player and stops the countdown.
         stopAudio()
     }

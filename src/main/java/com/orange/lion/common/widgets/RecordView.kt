@@ -87,7 +87,7 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
     val mp3Recorder = MP3Recorder(File(filePath))
 
     fun cancelRecording() {
-        ToastUtils.showToast(context, R.string.work_3)
+        ToastUtils.show(context, R.string.work_3)
         sendView?.setTextColorRes(R.color.c_1acb9a)
         // If under 3 s, finishRecording returns early without stopping, so the stop below still
         // ends the recorder. The toast here comes first in any case.
@@ -100,7 +100,7 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
         // Recordings shorter than 3000 ms are refused. State stays STARTED and recording
         // continues, so the next tap tries again.
         if (System.currentTimeMillis() - startSecond < 3 * 1000) {
-            ToastUtils.showToast(context, "录音时间小于3s")
+            ToastUtils.show(context, "录音时间小于3s")
             return
         }
         ViewUtils.setVisible(audioAnimView, false)
@@ -135,7 +135,7 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
         defStyleAttr
     )
 
-    override fun findViews(conView: View) {
+    override fun bindViews(conView: View) {
         hintView = conView.findViewById(R.id.hint)
         remakeView = conView.findViewById(R.id.remake)
         sendView = conView.findViewById(R.id.send)
@@ -145,7 +145,7 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
 
     override fun release() {
         super.release()
-        audioAnimView?.j()
+        audioAnimView?.cancelAnimation()
     }
 
     private var hintView: CompatTextView? = null
@@ -184,11 +184,11 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        ToastUtils.showToast(context, "授权成功")
+        ToastUtils.show(context, "授权成功")
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        ToastUtils.showToast(context, "没有录音或存储权限，请手动开启")
+        ToastUtils.show(context, "没有录音或存储权限，请手动开启")
         Logger.e("----->>Permissions", requestCode.toString())
     }
 
@@ -199,7 +199,7 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
     fun validPermission() {
         // Shows the explanatory popup first. The system request is made only when the user acts on
         // it.
-        PermissionPopup.launcher.show(context, 2, object : PermissionPopup.Callback {
+        PermissionPopup.show(context, 2, object : PermissionPopup.Callback {
             override fun onAction() {
                 PermissionUtil.requestPermissions(
                     context as Activity,
@@ -217,7 +217,7 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
         EventBus.getDefault().post(CommentEvent())
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
 
         // The view starts in PREPARE with send and re-record hidden until a recording begins.
         state =

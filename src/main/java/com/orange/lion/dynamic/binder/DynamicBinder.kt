@@ -33,17 +33,17 @@ class DynamicBinder(var viewType:Int):BaseItemViewBinder<DynamicBean.RecordsBean
 
     override fun getVariableId(): Int = 12
 
-    override fun onBindItem(position: Int, itemType: Int, item: DynamicBean.RecordsBean, binding: BinderItemDynamicBinding) {
+    override fun bind(position: Int, itemType: Int, item: DynamicBean.RecordsBean, binding: BinderItemDynamicBinding) {
         ViewUtils.setVisible(binding.teacherReplyLayout,viewType == 1)
         //日期
         binding.dateView.text = item.submitTime?.let { DateUtils.formatRelativeTime(it.toLong()) }
         binding.root.setOnClickListener {
-            ViewUtils.hide(binding.contentLayout)
+            ViewUtils.setVisible(binding.contentLayout, false)
             val bundle = Bundle()
             bundle.putString("workId",item.id)
             // viewType 3 always opens details with system 8, whatever the item's own system value.
             bundle.putInt("system", if (viewType == 3) 8 else item.system)
-            WorkDetailsFragment.launcher.start(context,bundle)
+            WorkDetailsFragment.launch(context,bundle)
         }
         if (viewType == 0){
             binding.dynamicCountView.setBackgroundResource(R.drawable.dynamic_count_bg_red)
@@ -70,7 +70,7 @@ class DynamicBinder(var viewType:Int):BaseItemViewBinder<DynamicBean.RecordsBean
 
         //头像
         item.headimgurl?.let {
-            ImageLoader.loadImageRes(binding.dynamicHeadView,it,R.mipmap.default_user_icon)
+            ImageLoader.loadImage(binding.dynamicHeadView,it,R.mipmap.default_user_icon)
         }
         //点赞数
         binding.likeText.text = item.likes
@@ -166,11 +166,11 @@ class DynamicBinder(var viewType:Int):BaseItemViewBinder<DynamicBean.RecordsBean
      * service through resolveSystem.
      */
     fun sendLike(workId:String,sys:Int,likeImage:DynamicPraiseView,likeText:CompatTextView,likes:String){
-        ApiClient.instance!!.studyService
-            .likeWork(AppConstants.resolveSystem(sys),
+        ApiClient.getInstance()!!.studyService
+            .likeWork(AppConstants.CONFIG.getTypeText(sys),
                 if (sys == 7) "likework" else "like",workId)
             .compose(SchedulerTransformer().transformer())
-            .subscribe(Destiny(object : BaseCallBack<Entity>(){
+            .subscribe(Destiny(object : BaseCallBack<Entity>{
                 // The like icon and count are not updated on success in this method.
                 override fun success(any: Entity) {
                     //成功时无需处理

@@ -14,7 +14,7 @@ class DynamicPicBinder(lis:ScrollCallback):BaseItemViewBinder<String,BinderItemD
 
     override fun getVariableId(): Int = 41
 
-    override fun onBindItem(position: Int, itemType: Int, item: String, binding: BinderItemDynamicPicBinding) {
+    override fun bind(position: Int, itemType: Int, item: String, binding: BinderItemDynamicPicBinding) {
         // itemType 2 hides the divider; every other type shows it.
         ViewUtils.setVisible(binding.divider,itemType != 2)
         ImageLoader.loadImage(binding.picImage,item,R.mipmap.defalut_placeholder)

@@ -29,7 +29,7 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
         return R.layout.binder_item_work_comment
     }
 
-    override fun bindItem(position: Int, index: Int, item: RecordsBean, binding: BinderItemWorkCommentBinding) {
+    override fun bind(position: Int, index: Int, item: RecordsBean, binding: BinderItemWorkCommentBinding) {
         if (item.fromUid != null) {
             // Compared against the signed-in user's id. If there is no session, the right side is
             // null, so the sender's name is shown.
@@ -70,7 +70,7 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
         // created right after, so these must be set before it opens.
         com.orange.lion.dynamic.session.UserSession.instance?.setLikeCount(item.id)
         com.orange.lion.dynamic.session.UserSession.instance?.setStatus(2)
-        CommentPopup.createCommentPopup(context,object:CommentPopup.Callback{
+        CommentPopup.show(context,object:CommentPopup.Callback{
             override fun onAction() {
                 lis.onCommentChanged()
             }
@@ -85,14 +85,14 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
             object : MoreFuncPopup.MoreFuncItem() {
                 override fun getExtras(): Bundle {
                     val bundle = Bundle()
-                    bundle.putString("name", getString(R.string.work_21))
+                    bundle.putString("name", getStringRes(R.string.work_21))
                     return bundle
                 }
 
                 override fun onSelected() {
                     com.orange.lion.dynamic.session.UserSession.instance?.setLikeCount(item.id)
                     com.orange.lion.dynamic.session.UserSession.instance?.setStatus(2)
-                    CommentPopup.createCommentPopup(context,object:CommentPopup.Callback{
+                    CommentPopup.show(context,object:CommentPopup.Callback{
                         override fun onAction() {
                             lis.onCommentChanged()
                         }
@@ -104,7 +104,7 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
                 // The delete row is tinted with the color extra. The reply row has no color extra.
                 override fun getExtras(): Bundle {
                     val bundle = Bundle()
-                    bundle.putString("name", getString(R.string.work_22))
+                    bundle.putString("name", getStringRes(R.string.work_22))
                     bundle.putString("color", "#fd580a")
                     return bundle
                 }
@@ -122,13 +122,13 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
      * The first argument comes from the session score and may be null when there is no session.
      */
     fun deleteComment(s: String?) {
-        ApiClient.instance!!.studyService
+        ApiClient.getInstance()!!.studyService
             .removeComment(
                 AppConstants.CONFIG.getTypeText(com.orange.lion.dynamic.session.UserSession.instance?.score),
                 s
             )
-            .compose(SchedulerTransformer().applySchedulers())
-            .subscribe(Destiny(object : BaseCallBack() {
+            .compose(SchedulerTransformer().transformer())
+            .subscribe(Destiny(object : BaseCallBack<Any?> {
                 override fun success(o: Any?) {
                     // Any non-Entity payload throws a ClassCastException here.
                     onSuccess(o as Entity)

@@ -32,9 +32,9 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
         return R.layout.view_work_details_head
     }
 
-    override fun bindItem(position: Int, index: Int, item: ViewWorkBean, binding: ViewWorkDetailsHeadBinding) {
+    override fun bind(position: Int, index: Int, item: ViewWorkBean, binding: ViewWorkDetailsHeadBinding) {
         item.stuImg?.let {
-            ImageLoader.loadImageRes(binding.dynamicHeadView, it, R.mipmap.default_user_icon)
+            ImageLoader.loadImage(binding.dynamicHeadImage, it, R.mipmap.default_user_icon)
         }
         binding.likeNumText.text = item.likenum
         if (item.otherLike) {
@@ -47,9 +47,9 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
         if (item.self) {
             binding.dynamicCountParent.visibility = View.GONE
             if (item.replyed && item.status != 1) {
-                binding.resubmitView.visibility = View.GONE
+                binding.resubmitText.visibility = View.GONE
             } else {
-                binding.resubmitView.visibility = View.VISIBLE
+                binding.resubmitText.visibility = View.VISIBLE
             }
         } else {
             binding.dynamicCountParent.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
             // The count and icon are updated optimistically, before the request returns. They are
             // not rolled back if the request fails.
             likeWork(item.id!!)
-            showLikeAnimation(binding.commentImage, binding.praiseAnimImg)
+            showLikeAnimation(binding.commentImage, binding.praiseAnimView)
             // likenum must parse as an integer, otherwise toInt throws. For example, "4" becomes
             // "5".
             binding.likeNumText.text = "" + (item.likenum.toInt() + 1)
@@ -97,13 +97,13 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
             binding.picView.setList(imgStrings)
         }
         binding.timeText.text = item.workTime?.let { item.formateTime(it) }
-        binding.resubmitView.setOnClickListener {
+        binding.resubmitText.setOnClickListener {
             // Score 7 opens a plain submission. Other scores open the details of this work, with
             // its id converted to Long.
             if (com.orange.lion.dynamic.session.UserSession.instance?.score == 7) {
-                SubmitWorkFragment.launcher.launch(context,item.lessonId)
+                SubmitWorkFragment.launch(context,item.lessonId)
             } else {
-                SubmitWorkFragment.launcher.launchDetails(context,item.lessonId,item.id?.toLong())
+                SubmitWorkFragment.launch(context,item.lessonId,item.id?.toLong())
             }
         }
     }
@@ -116,13 +116,13 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
     }
 
     fun likeWork(workId: String) {
-        ApiClient.instance!!.studyService
+        ApiClient.getInstance()!!.studyService
             .likeWork(
                 AppConstants.CONFIG.getTypeText(com.orange.lion.dynamic.session.UserSession.instance?.score), if (com.orange.lion.dynamic.session.UserSession.instance?.score == 7) "likework" else "like",
                 workId
             )
-            .compose(SchedulerTransformer().applySchedulers())
-            .subscribe(Destiny(object : BaseCallBack() {
+            .compose(SchedulerTransformer().transformer())
+            .subscribe(Destiny(object : BaseCallBack<Any?> {
                 override fun success(o: Any?) {
                     onSuccess(o as Entity)
                 }

@@ -111,7 +111,7 @@ class WorkTeacherBinder(lis: RefreshListener): BaseItemViewBinder<WorkTeacherHea
 
     fun loadComments( list: MutableList<RecordsBean>, adapter: MultiTypeAdapter, workId: String, page: Int, pageSize: Int) {
         ApiClient.getInstance()!!
-            .getStudyService()
+            .studyService
             .getTeacherSubComments(
                 AppConstants.CONFIG.getTypeText(UserSession.getInstance()?.score),
                 workId,
@@ -120,7 +120,7 @@ class WorkTeacherBinder(lis: RefreshListener): BaseItemViewBinder<WorkTeacherHea
             )
             .compose(SchedulerTransformer().transformer)
             .subscribe(
-                Destiny(object : BaseCallBack<WorkTeacherBean>() {
+                Destiny(object : BaseCallBack<WorkTeacherBean> {
                     override fun success(any: WorkTeacherBean) {
                         // The list is the one handed to the adapter in bind, so appending and
                         // notifying shows the comments without resetting the adapter.

@@ -18,7 +18,7 @@ import com.orange.lion.common.popup.CommentPopup
 import com.orange.lion.common.popup.MoreFuncPopup
 import com.orange.lion.databinding.BinderItemWorkUserBinding
 import com.orange.lion.dynamic.session.UserSession
-import com.user.UserManager
+import com.welvatia.UserSession as UserManager
 import com.utils.ImageLoader
 import com.obrora.ToastUtils
 
@@ -92,7 +92,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
             }
         }
 
-        ImageLoader.loadImageRes(
+        ImageLoader.loadImage(
             binding.userHeadView,
             item.headimgurl,
             R.mipmap.default_user_icon
@@ -109,7 +109,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
                     object : MoreFuncPopup.MoreFuncItem() {
                         override fun getExtras(): Bundle {
                             val extra = Bundle()
-                            extra.putString("name", getString(R.string.work_21))
+                            extra.putString("name", getStringRes(R.string.work_21))
                             return extra
                         }
 
@@ -130,7 +130,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
                     object : MoreFuncPopup.MoreFuncItem() {
                         override fun getExtras(): Bundle {
                             val extra = Bundle()
-                            extra.putString("name", getString(R.string.work_22))
+                            extra.putString("name", getStringRes(R.string.work_22))
                             // The color extra tints the delete entry differently from the other
                             // actions.
                             extra.putString("color", "#fd580a")
@@ -159,14 +159,14 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
 
     fun deleteComment(commentId: String?) {
         ApiClient.getInstance()!!
-            .getStudyService()
+            .studyService
             .removeComment(
                 AppConstants.CONFIG.getTypeText(UserSession.getInstance()?.score),
                 commentId
             )
             .compose(SchedulerTransformer().transformer)
             .subscribe(
-                Destiny(object : BaseCallBack<Entity>() {
+                Destiny(object : BaseCallBack<Entity> {
                     override fun success(any: Entity) {
                         listener.onChanged()
                     }
@@ -190,11 +190,11 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
 
     fun  loadSubComments(list: MutableList<RecordsBean>,pid: String,page : Int,pageSize: Int, adapter: MultiTypeAdapter){
         ApiClient.getInstance()!!
-            .getStudyService()
+            .studyService
             .getListSubComments(pid,page,pageSize)
             .compose(SchedulerTransformer().transformer)
             .subscribe(
-                Destiny(object : BaseCallBack<ListSubCommentsBean>(){
+                Destiny(object : BaseCallBack<ListSubCommentsBean>{
                     override fun success(any: ListSubCommentsBean) {
                         // Appends to the list the adapter already holds, then notifies it; records
                         // must not be null.

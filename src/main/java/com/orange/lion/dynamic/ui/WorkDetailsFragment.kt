@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.a.c.c_2
-import b.a.f.g
+import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.functions.Consumer as g
 import com.bean.ListCommentsWithWorkBean
 import com.bean.ListSubCommentsBean
 import com.bean.ViewWorkBean
@@ -30,7 +30,7 @@ import com.orange.lion.dynamic.session.UserSession
 import com.orange.lion.dynamic.vm.WorkDetailsVM
 import com.utils.ImageLoader
 
-class WorkDetailsFragment : BaseCommonFragment(),
+class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkDetailsVM>(),
         CommentPopup.Callback,
         WorkDetailsHeadBinder.LikeListener,
         WorkTeacherBinder.RefreshListener,
@@ -45,7 +45,7 @@ class WorkDetailsFragment : BaseCommonFragment(),
     }
 
     override fun onBack() {
-        goBack()
+        closePage()
     }
 
     override fun getViewModelId(): Int {
@@ -96,7 +96,7 @@ class WorkDetailsFragment : BaseCommonFragment(),
     override fun onWorkLoaded(bean: ViewWorkBean?) {
 
         bean?.stuImg?.let {
-            ImageLoader.loadImageRes((mBinding as FragmentWorkDetailsBinding).headView, it, R.mipmap.default_user_icon)
+            ImageLoader.loadImage((mBinding as FragmentWorkDetailsBinding).headView, it, R.mipmap.default_user_icon)
         }
         bean?.let {
             UserSession.getInstance()?.setName(it.id)
@@ -190,17 +190,17 @@ class WorkDetailsFragment : BaseCommonFragment(),
 
     private class PageListener(private val view: RefreshRecyclerView, private val fragment: WorkDetailsFragment) :
             RefreshRecyclerView.RefreshListener {
-        override fun onRefreshPage(page: Int) {
+        override fun onRefresh(page: Int) {
             // A pull-to-refresh clears the list whatever the current page is, unlike onAction.
             view.list?.clear()
             (fragment.viewModel as WorkDetailsVM).loadWork(fragment.workId, fragment.lessonId)
         }
 
-        override fun onLoadMore() {
+        override fun onLoadMore(page: Int) {
             fragment.loadComments()
             // The refresh indicator is finished after 2000 ms, regardless of when the comments
             // response arrives.
-            view.finishRefreshDelayed(2000)
+            view.refreshLayout.finishRefresh(2000)
         }
 
     }
@@ -208,7 +208,7 @@ class WorkDetailsFragment : BaseCommonFragment(),
     override fun initView() {
         subscribeCommentEvent()
         (mBinding as FragmentWorkDetailsBinding).let {
-            it.shareImage.setOnClickListener { goBack() }
+            it.shareImage.setOnClickListener { closePage() }
             // toLong throws NumberFormatException if workId is not numeric.
             it.avatarImage.setOnClickListener { CommonFacade.showForDuration(context, workId.toLong()) }
             it.titleBar.setOnClickListener {
@@ -239,8 +239,8 @@ class WorkDetailsFragment : BaseCommonFragment(),
     private fun subscribeCommentEvent() {
         // Any CommentEvent triggers a full reload through onAction. The subscription is kept so
         // onDestroy can dispose it.
-        commentSubscription = EventBus.getInstance().observe(CommentEvent::class.java).subscribe(object : g<CommentEvent> {
-            override fun a(commentEvent: CommentEvent) {
+        commentSubscription = EventBus.getInstance().toObservable(CommentEvent::class.java).subscribe(object : g<CommentEvent> {
+            override fun accept(commentEvent: CommentEvent) {
                 onAction()
             }
         })
@@ -268,7 +268,7 @@ class WorkDetailsFragment : BaseCommonFragment(),
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getInstance().dispose(commentSubscription)
+        EventBus.getInstance().unsubscribe(commentSubscription)
         UserSession.getInstance()?.reset()
     }
 

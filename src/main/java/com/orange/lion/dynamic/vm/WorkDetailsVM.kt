@@ -51,12 +51,12 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
      */
     fun loadWork(workId: String, homeworkId: String?) {
         if (workId.isEmpty() || workId == "0") {
-            ApiClient.instance!!.studyService.viewMyHomework(
+            ApiClient.getInstance()!!.studyService.viewMyHomework(
                 AppConstants.CONFIG.getTypeText(UserSession.getUser()?.score),
                 homeworkId
             )
-                .compose(SchedulerTransformer().applySchedulers())
-                .`as`(autoDispose())
+                .compose(SchedulerTransformer().transformer())
+                .`as`(bindLifecycle())
                 .subscribe(Destiny(object : BaseCallBack<ViewWorkBean> {
 
                     override fun success(any: ViewWorkBean) {
@@ -84,12 +84,12 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
                     }
                 }))
         } else {
-            ApiClient.instance!!.studyService.viewHomework(
+            ApiClient.getInstance()!!.studyService.viewHomework(
                 AppConstants.CONFIG.getTypeText(UserSession.getUser()?.score),
                 workId
             )
-                .compose(SchedulerTransformer().applySchedulers())
-                .`as`(autoDispose())
+                .compose(SchedulerTransformer().transformer())
+                .`as`(bindLifecycle())
                 .subscribe(Destiny(object : BaseCallBack<ViewWorkBean> {
                     // Same handling as the own-homework branch; keep the two success bodies in
                     // step when changing either.
@@ -118,9 +118,9 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
      * Page and size go to the server as given; nothing here checks them.
      */
     fun loadComments(studentHomeworkId: String?, page: Int, size: Int) {
-        ApiClient.instance!!.studyService.getListCommentsWithWork(AppConstants.CONFIG.getTypeText(UserSession.getUser()?.score), studentHomeworkId, page, size)
-            .compose(SchedulerTransformer().applySchedulers())
-            .`as`(autoDispose())
+        ApiClient.getInstance()!!.studyService.getListCommentsWithWork(AppConstants.CONFIG.getTypeText(UserSession.getUser()?.score), studentHomeworkId, page, size)
+            .compose(SchedulerTransformer().transformer())
+            .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<ListCommentsWithWorkBean> {
                 override fun success(any: ListCommentsWithWorkBean) {
                     listener?.onCommentsLoaded(any)
@@ -136,9 +136,9 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
      * Sub-comments are fetched by parent id alone, with no type text as the other calls send.
      */
     fun loadSubComments(pid: String, pageNum: Int, pageSize: Int) {
-        ApiClient.instance!!.studyService.getListSubComments(pid, pageNum, pageSize)
-            .compose(SchedulerTransformer().applySchedulers())
-            .`as`(autoDispose())
+        ApiClient.getInstance()!!.studyService.getListSubComments(pid, pageNum, pageSize)
+            .compose(SchedulerTransformer().transformer())
+            .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<ListSubCommentsBean> {
                 override fun success(any: ListSubCommentsBean) {
                     listener?.onSubCommentsLoaded(any)

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.api.AppConstants
 import com.common.base.BaseRelativeLayout2
-import com.event.AppEventBus
+import com.bus.EventBus
 import com.orange.lion.R
 import com.orange.lion.common.manager.AudioPlayer
 import com.orange.lion.study.event.OnStartAudioEvent
@@ -27,8 +27,8 @@ class DynamicAudioView : BaseRelativeLayout2 {
     private var audioParent: RelativeLayout? = null
     private var audioUrl: String? = ""
 
-    override val layoutResId: Int
-        protected get() = R.layout.view_dynamic_audio
+    override fun getLayoutResId(): Int
+        = R.layout.view_dynamic_audio
 
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
@@ -60,24 +60,24 @@ class DynamicAudioView : BaseRelativeLayout2 {
                     override fun onPlayRequested() {
                         // The start event is posted before the icons swap, so other listeners hear
                         // about the new playback first.
-                        AppEventBus.getInstance().post(OnStartAudioEvent())
+                        EventBus.getInstance().post(OnStartAudioEvent())
                         // The static icon and the animation swap on each state change. Only one of
                         // the two is visible at a time.
-                        ViewUtils.setGone(audioImage, false)
-                        ViewUtils.setGone(animationView, true)
-                        if (animationView != null) animationView!!.d()
+                        ViewUtils.setVisible(audioImage, false)
+                        ViewUtils.setVisible(animationView, true)
+                        if (animationView != null) animationView!!.playAnimation()
                     }
 
                     override fun onPaused() {
-                        ViewUtils.setGone(animationView, false)
-                        ViewUtils.setGone(audioImage, true)
-                        if (animationView != null) animationView!!.j()
+                        ViewUtils.setVisible(animationView, false)
+                        ViewUtils.setVisible(audioImage, true)
+                        if (animationView != null) animationView!!.cancelAnimation()
                     }
 
                     override fun onCompleted() {
-                        ViewUtils.setGone(animationView, false)
-                        ViewUtils.setGone(audioImage, true)
-                        if (animationView != null) animationView!!.j()
+                        ViewUtils.setVisible(animationView, false)
+                        ViewUtils.setVisible(audioImage, true)
+                        if (animationView != null) animationView!!.cancelAnimation()
                     }
                 }
             )
@@ -96,7 +96,7 @@ class DynamicAudioView : BaseRelativeLayout2 {
         // less 32dp. For example, on a 1080px screen at density 3, 30s of a 60s timeout gives
         // 30/60 × (1080 − 96) = 492px.
         val spanWidth =
-            duration!!.toFloat() / AppConstants.CONFIG.timeoutSeconds * (DensityUtils
+            duration!!.toFloat() / AppConstants.maxAudioDuration() * (DensityUtils
                 .getScreenWidth(context) - DensityUtils.dp2px(context, 32f))
         val layoutParams = if (audioParent != null) audioParent!!.layoutParams else null
         val minWidth = DensityUtils.dp2px(context, 82f)
@@ -107,7 +107,7 @@ class DynamicAudioView : BaseRelativeLayout2 {
         if (spanWidth < minWidth) {
             layoutParams?.width = minWidth
         } else {
-            if (duration >= AppConstants.CONFIG.timeoutSeconds) {
+            if (duration >= AppConstants.maxAudioDuration()) {
                 layoutParams?.width = maxWidth
             } else {
                 layoutParams?.width = spanWidth.toInt()
@@ -125,8 +125,8 @@ class DynamicAudioView : BaseRelativeLayout2 {
     /**
      * The animation stops when the host pauses, so it does not keep running off screen.
      */
-    override fun onPause() {
-        super.onPause()
-        if (animationView != null) animationView!!.j()
+    override fun release() {
+        super.release()
+        if (animationView != null) animationView!!.cancelAnimation()
     }
 }

@@ -21,8 +21,8 @@ class DynamicPicView : BaseLinearLayout2, ScrollCallback {
     private var recyclerView: RefreshRecyclerView? = null
     private var pictures: List<String> = ArrayList()
 
-    override val layoutResId: Int
-        get() = R.layout.view_dynamic_pic
+    override fun getLayoutResId(): Int
+        = R.layout.view_dynamic_pic
 
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
@@ -41,7 +41,7 @@ class DynamicPicView : BaseLinearLayout2, ScrollCallback {
      * Refresh, load-more and pull gestures are turned off, so the strip only scrolls horizontally
      * through the images.
      */
-    protected override fun initRecycler() {
+    protected override fun initData() {
         if (recyclerView != null) {
             if (recyclerView!!.getRefreshLayout() != null) recyclerView!!.getRefreshLayout()
                 .l(false)
@@ -75,8 +75,8 @@ class DynamicPicView : BaseLinearLayout2, ScrollCallback {
             array[m] = pictures[m]
         }
         val bundle = Bundle()
-        bundle.putStringArray(ImageLoopFragment.getStringArrayKey(), array)
-        bundle.putInt(ImageLoopFragment.getPositionKey(), curPosition)
+        bundle.putStringArray(ImageLoopFragment.stringArrayKey, array)
+        bundle.putInt(ImageLoopFragment.positionKey, curPosition)
         ImageLoopFragment.start(context, bundle)
     }
 
@@ -92,7 +92,7 @@ class DynamicPicView : BaseLinearLayout2, ScrollCallback {
             homeworkList
         )
         // Refresh is signalled only after the new items are added.
-        if (recyclerView != null) recyclerView!!.notifyDataSetChanged()
+        if (recyclerView != null) recyclerView!!.notifyDataChanged()
     }
 
     fun clearList() {

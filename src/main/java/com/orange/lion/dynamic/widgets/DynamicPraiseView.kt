@@ -15,8 +15,8 @@ class DynamicPraiseView : BaseFrameLayout2 {
     private var likeImage: ImageView? = null
     private var likeAnimation: LottieAnimationView? = null
 
-    override val layoutResId: Int
-        get() = R.layout.view_dynamic_praise
+    override fun getLayoutResId(): Int
+        = R.layout.view_dynamic_praise
 
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
@@ -30,7 +30,7 @@ class DynamicPraiseView : BaseFrameLayout2 {
     /**
      * The like animation is loaded once, when the view sets up its animation, not on each tap.
      */
-    protected override fun initAnimation() {
+    protected override fun initData() {
         if (likeAnimation != null) likeAnimation!!.setAnimation("like.json")
     }
 
@@ -48,9 +48,9 @@ class DynamicPraiseView : BaseFrameLayout2 {
     /**
      * The like animation stops when the host pauses.
      */
-    override fun onPause() {
-        super.onPause()
-        if (likeAnimation != null) likeAnimation!!.j()
+    override fun release() {
+        super.release()
+        if (likeAnimation != null) likeAnimation!!.cancelAnimation()
     }
 
     protected override fun bindViews(conView: View) {

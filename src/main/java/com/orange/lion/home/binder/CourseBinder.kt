@@ -26,7 +26,7 @@ class CourseBinder : BaseItemViewBinder<CourseLearnBean, BinderItemCourseHomeBin
     }
 
 
-    override fun bindItem(position: Int,
+    override fun bind(position: Int,
                                     extra: Int,
                                     item: CourseLearnBean,
                                     binding: BinderItemCourseHomeBinding) {
@@ -40,7 +40,7 @@ class CourseBinder : BaseItemViewBinder<CourseLearnBean, BinderItemCourseHomeBin
      */
     private class CourseClickListener(private val item: CourseLearnBean) : View.OnClickListener {
         override fun onClick(view: View) {
-            AppletManager.getInstance().openApplet(AppConstants.getAppletAppId(), item.wechatAppletUrl)
+            AppletManager.getInstance().openApplet(AppConstants.CONFIG.appletId(), item.wechatAppletUrl)
         }
     }
 }

@@ -21,7 +21,7 @@ class RankBinder(private val mUserId: String, private val mIndex: Int) :
         return R.layout.binder_item_rank
     }
 
-    override fun bindItem(position: Int, extra: Int,
+    override fun bind(position: Int, extra: Int,
                           item: RankBean.RankListBean, binding: BinderItemRankBinding) {
         binding.noView.text = item.rank
         // Only position 1 gets the highlighted own-rank frame; a rank over 100 or equal to 0 shows
@@ -40,7 +40,7 @@ class RankBinder(private val mUserId: String, private val mIndex: Int) :
             binding.root.setBackgroundResource(R.color.white)
         }
         item.headimgurl?.let {
-            ImageLoader.loadImageRes(binding.headIV, it, R.mipmap.default_user_icon)
+            ImageLoader.loadImage(binding.headIV, it, R.mipmap.default_user_icon)
         }
         val amount = item.amount.toString()
         var content = ""

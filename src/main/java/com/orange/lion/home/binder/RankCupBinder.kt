@@ -22,7 +22,7 @@ class RankCupBinder(private val mIndex: Int) :
         return R.layout.binder_item_rank_cup
     }
 
-    override fun bindItem(position: Int, extra: Int,
+    override fun bind(position: Int, extra: Int,
                           item: RankCupBean, binding: BinderItemRankCupBinding) {
         // INVISIBLE rather than GONE keeps an empty place taking up its space, so the other podium
         // slots do not shift.
@@ -43,13 +43,13 @@ class RankCupBinder(private val mIndex: Int) :
         }
         // A null avatar URL leaves the previous image in place on a recycled view.
         item.headimgurlF?.let {
-            ImageLoader.loadImageRes(binding.headViewFirst, it, R.mipmap.default_user_icon)
+            ImageLoader.loadImage(binding.headViewFirst, it, R.mipmap.default_user_icon)
         }
         item.headimgurlS?.let {
-            ImageLoader.loadImageRes(binding.headViewSecond, it, R.mipmap.default_user_icon)
+            ImageLoader.loadImage(binding.headViewSecond, it, R.mipmap.default_user_icon)
         }
         item.headimgurlT?.let {
-            ImageLoader.loadImageRes(binding.headViewThird, it, R.mipmap.default_user_icon)
+            ImageLoader.loadImage(binding.headViewThird, it, R.mipmap.default_user_icon)
         }
         // Index 0 uses main_17, 1 uses main_18, and any other value main_16.
         val zanText = context.resources.getString(

@@ -33,7 +33,7 @@ class SquareHeadBinder :BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHeadB
         onUnbind(holder as BaseItemViewBinder.BaseViewHolder<BinderItemSuqareHeadBinding>)
     }
 
-    override fun bindItem(position: Int, extra: Int, item: SquareHeadBean, binding: BinderItemSuqareHeadBinding) {
+    override fun bind(position: Int, extra: Int, item: SquareHeadBean, binding: BinderItemSuqareHeadBinding) {
         // The count is styled from character 4 to 4 plus its length, so the format string must put
         // the number right after a four-character prefix.
         SpanUtils.style(context, binding.numView, java.lang.String.format(
@@ -67,7 +67,7 @@ class SquareHeadBinder :BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHeadB
                           nameView: CompatTextView, text: String,
                           subLen: Int, avatarUrl: String?) {
 
-        ImageLoader.loadImageRes(view, avatarUrl, R.mipmap.default_user_icon)
+        ImageLoader.loadImage(view, avatarUrl, R.mipmap.default_user_icon)
         nameView.text = text
         // Each call replaces the stored animation, so only the last one is stopped in onUnbind.
         jumpingBeans = JumpingBeans.with(nameView).makeTextJump(0, nameView.text.length).setIsWave(true).a(2000).build()

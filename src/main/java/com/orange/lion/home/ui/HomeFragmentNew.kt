@@ -20,13 +20,14 @@ import com.utils.StatusBarUtils
 import com.utils.ViewUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import kotlinx.android.synthetic.main.fragment_home_new.*
 
 /**
  * 首页
  */
 class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
         View.OnClickListener, HomeVMNew.HomeNavigator {
+    private val hcView get() = mBinding.contentView
+    private val htnView get() = mBinding.titleView
     override fun createViewModel(): HomeVMNew? {
         return context?.let { HomeVMNew(it, this) }
     }
@@ -59,7 +60,6 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
 
     override fun onResume() {
         super.onResume()
-        onVisible()
     }
 
     // 未登录时显示未登录状态；已登录时从第二次显示起刷新数据
@@ -103,48 +103,48 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
     // Setting currentItem fires onPageSelected, which calls this method again with the same index,
     // so the body must stay idempotent. Any index other than 0 or 1 selects the third tab.
     private fun updateTabSelection(index: Int) {
-        binding.viewPager.currentItem = index
+        mBinding.viewPager.currentItem = index
         when (index) {
             0 -> {
-                binding.firstText.isSelected = true
-                binding.secondText.isSelected = false
-                binding.thirdText.isSelected = false
+                mBinding.firstText.isSelected = true
+                mBinding.secondText.isSelected = false
+                mBinding.thirdText.isSelected = false
 
-                ViewUtils.setVisible(binding.viewOne, true)
+                ViewUtils.setVisible(mBinding.viewOne, true)
                 // Unselected indicators pass the extra flag while the selected one does not.
-                ViewUtils.setVisible(binding.viewTwo, false, true)
-                ViewUtils.setVisible(binding.viewThree, false, true)
+                ViewUtils.setVisible(mBinding.viewTwo, false, true)
+                ViewUtils.setVisible(mBinding.viewThree, false, true)
 
                 // The selected tab uses 20 and the others 17; initView sets the same 20 on the
                 // first tab.
-                binding.firstText.textSize = 20f
-                binding.secondText.textSize = 17f
-                binding.thirdText.textSize = 17f
+                mBinding.firstText.textSize = 20f
+                mBinding.secondText.textSize = 17f
+                mBinding.thirdText.textSize = 17f
             }
             1 -> {
-                binding.firstText.isSelected = false
-                binding.secondText.isSelected = true
-                binding.thirdText.isSelected = false
+                mBinding.firstText.isSelected = false
+                mBinding.secondText.isSelected = true
+                mBinding.thirdText.isSelected = false
 
-                ViewUtils.setVisible(binding.viewOne, false, true)
-                ViewUtils.setVisible(binding.viewTwo, true)
-                ViewUtils.setVisible(binding.viewThree, false, true)
-                binding.firstText.textSize = 17f
-                binding.secondText.textSize = 20f
-                binding.thirdText.textSize = 17f
+                ViewUtils.setVisible(mBinding.viewOne, false, true)
+                ViewUtils.setVisible(mBinding.viewTwo, true)
+                ViewUtils.setVisible(mBinding.viewThree, false, true)
+                mBinding.firstText.textSize = 17f
+                mBinding.secondText.textSize = 20f
+                mBinding.thirdText.textSize = 17f
             }
             else -> {
-                binding.firstText.isSelected = false
-                binding.secondText.isSelected = false
-                binding.thirdText.isSelected = true
+                mBinding.firstText.isSelected = false
+                mBinding.secondText.isSelected = false
+                mBinding.thirdText.isSelected = true
 
-                ViewUtils.setVisible(binding.viewOne, false, true)
-                ViewUtils.setVisible(binding.viewTwo, false, true)
-                ViewUtils.setVisible(binding.viewThree, true)
+                ViewUtils.setVisible(mBinding.viewOne, false, true)
+                ViewUtils.setVisible(mBinding.viewTwo, false, true)
+                ViewUtils.setVisible(mBinding.viewThree, true)
 
-                binding.firstText.textSize = 17f
-                binding.secondText.textSize = 17f
-                binding.thirdText.textSize = 20f
+                mBinding.firstText.textSize = 17f
+                mBinding.secondText.textSize = 17f
+                mBinding.thirdText.textSize = 20f
             }
         }
     }
@@ -155,15 +155,15 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
         subscribeLoginOut()
         // Only the first tab's selection and size are set here; the other tabs keep their layout
         // defaults until the first change.
-        binding.firstText.isSelected = true
-        binding.firstText.textSize = 20f
-        binding.firstText.setOnClickListener(this)
-        binding.secondText.setOnClickListener(this)
-        binding.thirdText.setOnClickListener(this)
-        binding.viewPager.adapter = HomeTabAdapter(childFragmentManager)
+        mBinding.firstText.isSelected = true
+        mBinding.firstText.textSize = 20f
+        mBinding.firstText.setOnClickListener(this)
+        mBinding.secondText.setOnClickListener(this)
+        mBinding.thirdText.setOnClickListener(this)
+        mBinding.viewPager.adapter = HomeTabAdapter(childFragmentManager)
         // A limit of 3 keeps every page alive when there are up to four pages.
-        binding.viewPager.offscreenPageLimit = 3
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.offscreenPageLimit = 3
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
             override fun onPageSelected(position: Int) {
                 updateTabSelection(position)
@@ -171,7 +171,7 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
 
             override fun onPageScrollStateChanged(p0: Int) {}
         })
-        binding.refreshLayout.apply {
+        mBinding.refreshLayout.apply {
             b(false)
             c(true)
             // Pull-to-refresh reloads data, notifies other listeners via StartEvent and then
@@ -184,7 +184,7 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
         reloadHomeData()
         EventBus.getInstance().post(StartEvent())
         // Finishes the refresh after 500 ms instead of waiting for the requests to return.
-        binding?.refreshLayout?.c(500)
+        mBinding?.refreshLayout?.c(500)
     }
 
     @SuppressLint("AutoDispose")
@@ -212,7 +212,7 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
         super.onDestroy()
         // Released in onDestroy, not onDestroyView, so logout events still reach the fragment
         // while its view is gone.
-        EventBus.getInstance().unregister(subscription)
+        EventBus.getInstance().unsubscribe(subscription)
     }
 
     private var subscription: Disposable? = null

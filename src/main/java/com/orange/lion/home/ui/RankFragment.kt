@@ -32,9 +32,9 @@ class RankFragment : BaseCommonFragment<FragmentRankBinding, BaseViewModel>(), V
     override fun onClick(v: View) {
         when (v.id) {
             // Indexes must match the page order of RankTabAdapter.
-            R.id.firstText -> updateTabSelection(0)
-            R.id.secondText -> updateTabSelection(1)
-            R.id.thirdText -> updateTabSelection(2)
+            R.id.firstTabText -> updateTabSelection(0)
+            R.id.secondTabText -> updateTabSelection(1)
+            R.id.thirdTabText -> updateTabSelection(2)
             else -> return
         }
     }
@@ -44,48 +44,48 @@ class RankFragment : BaseCommonFragment<FragmentRankBinding, BaseViewModel>(), V
      * index, so the body must stay idempotent. Any index other than 0 or 1 selects the third tab.
      */
     private fun updateTabSelection(index: Int) {
-        binding.viewPager.currentItem = index
+        mBinding.viewPager.currentItem = index
         when (index) {
             0 -> {
-                binding.firstText.isSelected = true
-                binding.secondText.isSelected = false
-                binding.thirdText.isSelected = false
+                mBinding.firstText.isSelected = true
+                mBinding.secondText.isSelected = false
+                mBinding.thirdText.isSelected = false
 
                 // The selected tab gets the filled border and the others the hollow one.
-                binding.firstText.setBackgroundResource(R.drawable.shape_rank_border)
-                binding.secondText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
-                binding.thirdText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
+                mBinding.firstText.setBackgroundResource(R.drawable.shape_rank_border)
+                mBinding.secondText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
+                mBinding.thirdText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
 
                 // Style 1 marks the selected tab, 0 the others.
-                binding.firstText.setTextStyle(1)
-                binding.secondText.setTextStyle(0)
-                binding.thirdText.setTextStyle(0)
+                mBinding.firstText.setTextStyle(1)
+                mBinding.secondText.setTextStyle(0)
+                mBinding.thirdText.setTextStyle(0)
             }
             1 -> {
-                binding.firstText.isSelected = false
-                binding.secondText.isSelected = true
-                binding.thirdText.isSelected = false
+                mBinding.firstText.isSelected = false
+                mBinding.secondText.isSelected = true
+                mBinding.thirdText.isSelected = false
 
-                binding.firstText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
-                binding.secondText.setBackgroundResource(R.drawable.shape_rank_border)
-                binding.thirdText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
+                mBinding.firstText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
+                mBinding.secondText.setBackgroundResource(R.drawable.shape_rank_border)
+                mBinding.thirdText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
 
-                binding.firstText.setTextStyle(0)
-                binding.secondText.setTextStyle(1)
-                binding.thirdText.setTextStyle(0)
+                mBinding.firstText.setTextStyle(0)
+                mBinding.secondText.setTextStyle(1)
+                mBinding.thirdText.setTextStyle(0)
             }
             else -> {
-                binding.firstText.isSelected = false
-                binding.secondText.isSelected = false
-                binding.thirdText.isSelected = true
+                mBinding.firstText.isSelected = false
+                mBinding.secondText.isSelected = false
+                mBinding.thirdText.isSelected = true
 
-                binding.firstText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
-                binding.secondText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
-                binding.thirdText.setBackgroundResource(R.drawable.shape_rank_border)
+                mBinding.firstText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
+                mBinding.secondText.setBackgroundResource(R.drawable.shape_rank_border_hollow)
+                mBinding.thirdText.setBackgroundResource(R.drawable.shape_rank_border)
 
-                binding.firstText.setTextStyle(0)
-                binding.secondText.setTextStyle(0)
-                binding.thirdText.setTextStyle(1)
+                mBinding.firstText.setTextStyle(0)
+                mBinding.secondText.setTextStyle(0)
+                mBinding.thirdText.setTextStyle(1)
             }
         }
     }
@@ -93,14 +93,14 @@ class RankFragment : BaseCommonFragment<FragmentRankBinding, BaseViewModel>(), V
     override fun initView() {
         // Only the first tab's selection is set here; its filled background and style are expected
         // from the layout until the first switch.
-        binding.firstText.isSelected = true
-        binding.firstText.setOnClickListener(this)
-        binding.secondText.setOnClickListener(this)
-        binding.thirdText.setOnClickListener(this)
-        binding.viewPager.adapter = RankTabAdapter(childFragmentManager)
+        mBinding.firstText.isSelected = true
+        mBinding.firstText.setOnClickListener(this)
+        mBinding.secondText.setOnClickListener(this)
+        mBinding.thirdText.setOnClickListener(this)
+        mBinding.viewPager.adapter = RankTabAdapter(childFragmentManager)
         // A limit of 3 keeps every page alive when there are up to four pages.
-        binding.viewPager.offscreenPageLimit = 3
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.offscreenPageLimit = 3
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
             override fun onPageSelected(position: Int) {
                 updateTabSelection(position)

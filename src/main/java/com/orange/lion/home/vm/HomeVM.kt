@@ -21,10 +21,10 @@ import com.obrora.ToastUtils
 class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewModel(context) {
 
     fun loadHomePage() {
-        ApiClient.getInstance()!!.getHomeService().homePage
-                .compose(SchedulerTransformer<HomePageBean>().transformer())
+        ApiClient.getInstance()!!.homeService.homePage
+                .compose(SchedulerTransformer().transformer<HomePageBean>())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack {
+                .subscribe(Destiny(object : BaseCallBack<Any?> {
                     override fun success(t: Any?) {
                         // The result is cast without a check, so a body of any other type throws
                         // here.
@@ -71,10 +71,10 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
     }
 
     private fun checkOperationalPop(t: HomePageBean) {
-        ApiClient.getInstance()!!.getHomeService().operationalPop()
-                .compose(SchedulerTransformer<OperationalPopBean>().transformer())
+        ApiClient.getInstance()!!.homeService.operationalPop()
+                .compose(SchedulerTransformer().transformer<OperationalPopBean>())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack {
+                .subscribe(Destiny(object : BaseCallBack<Any?> {
                     override fun success(t: Any?) {
                         onPopLoaded((t as OperationalPopBean))
                     }
@@ -86,7 +86,7 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
                             checkFirstLogin(t)
                             return
                         }
-                        CommonFacade.showMessage(getContext(), obj.getOperational()?.getHref(),obj.getOperational()?.getUrl(),obj.getOperational()?.getName())
+                        CommonFacade.showOperationalPop(getContext(), obj.getOperational()?.getHref(),obj.getOperational()?.getUrl(),obj.getOperational()?.getName())
                     }
 
                     override fun failed(errorMsg: String) {
@@ -96,10 +96,10 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
     }
 
     private fun checkFirstLogin(t: HomePageBean) {
-        ApiClient.getInstance()!!.getHomeService().firstLogin
-                .compose(SchedulerTransformer<FirstLoginBean>().transformer())
+        ApiClient.getInstance()!!.homeService.firstLogin
+                .compose(SchedulerTransformer().transformer<FirstLoginBean>())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack {
+                .subscribe(Destiny(object : BaseCallBack<Any?> {
                     override fun success(t: Any?) {
                         onFirstLogin((t as FirstLoginBean))
                     }
@@ -131,10 +131,10 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
     }
 
     private fun loadTeacherPraise() {
-        ApiClient.getInstance()!!.getHomeService().teacherPraise()
-                .compose(SchedulerTransformer<TeacherPraiseBean>().transformer())
+        ApiClient.getInstance()!!.homeService.teacherPraise()
+                .compose(SchedulerTransformer().transformer<TeacherPraiseBean>())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack {
+                .subscribe(Destiny(object : BaseCallBack<Any?> {
                     override fun success(t: Any?) {
                         onTeacherPraise((t as TeacherPraiseBean))
                     }
@@ -158,10 +158,10 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
     }
 
     fun loadLatelyRelease() {
-        ApiClient.getInstance()!!.getHomeService().latelyRelease
-                .compose(SchedulerTransformer<LatelyReleaseBean>().transformer())
+        ApiClient.getInstance()!!.homeService.latelyRelease
+                .compose(SchedulerTransformer().transformer<LatelyReleaseBean>())
                 .`as`(bindLifecycle())
-                .a(Destiny(LatelyReleaseCallback()))
+                .subscribe(Destiny(LatelyReleaseCallback()))
     }
 
     // End of the popup chain; nothing else is shown.
@@ -179,7 +179,7 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
     /**
      * Success and failure are both ignored, so the lately release request has no visible effect.
      */
-    class LatelyReleaseCallback internal constructor() : BaseCallBack {
+    class LatelyReleaseCallback internal constructor() : BaseCallBack<Any?> {
         override fun success(t: Any?) {
             onLatelyRelease(t as LatelyReleaseBean)
         }

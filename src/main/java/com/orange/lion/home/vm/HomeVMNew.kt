@@ -40,7 +40,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
         // skipping the request.
         ApiClient.getInstance()!!.homeService
             .getHomeInfo()
-            .compose(SchedulerTransformer<HomeInfoBean>().transformer())
+            .compose(SchedulerTransformer().transformer<HomeInfoBean>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<HomeInfoBean> {
                 override fun success(any: HomeInfoBean) {
@@ -49,7 +49,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
 
                 override fun failed(s: String) {
                     if (getContext() != null) {
-                        ToastUtils.showToast(getContext(), s)
+                        ToastUtils.show(getContext(), s)
                     }
                     // Passes null so the navigator can still leave its loading state when the
                     // request fails.
@@ -72,7 +72,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     fun loadCourseLearn() {
         ApiClient.getInstance()!!.homeService
             .getCourseLearnInfo()
-            .compose(SchedulerTransformer<List<CourseLearnBean>>().transformer())
+            .compose(SchedulerTransformer().transformer<List<CourseLearnBean>>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<List<CourseLearnBean>> {
                 override fun success(any: List<CourseLearnBean>) {
@@ -119,7 +119,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     private fun loadOperationalPop(bean: HomeInfoBean) {
         ApiClient.getInstance()!!.homeService
             .operationalPop()
-            .compose(SchedulerTransformer<OperationalPopBean>().transformer())
+            .compose(SchedulerTransformer().transformer<OperationalPopBean>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<OperationalPopBean> {
                 override fun success(any: OperationalPopBean) {
@@ -152,7 +152,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     private fun loadFirstLogin(bean: HomeInfoBean) {
         ApiClient.getInstance()!!.homeService
             .getFirstLogin()
-            .compose(SchedulerTransformer<FirstLoginBean>().transformer())
+            .compose(SchedulerTransformer().transformer<FirstLoginBean>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<FirstLoginBean> {
                 override fun success(any: FirstLoginBean) {
@@ -168,7 +168,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     private fun handleFirstLogin(any: FirstLoginBean, bean: HomeInfoBean) {
         // A first login shows the score popup and ends the chain there.
         if (any.getFirstLogin()) {
-            CommonFacade.showForDuration(getContext(), any.getScore())
+            CommonFacade.showById(getContext(), any.getScore())
             return
         }
         showRecipientPop(bean)
@@ -199,7 +199,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     private fun loadNoGetGift() {
         ApiClient.getInstance()!!.homeService
             .getNoGetGift()
-            .compose(SchedulerTransformer<NoGetGiftBean>().transformer())
+            .compose(SchedulerTransformer().transformer<NoGetGiftBean>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<NoGetGiftBean> {
                 override fun success(any: NoGetGiftBean) {
@@ -233,7 +233,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     private fun loadTeacherPraise() {
         ApiClient.getInstance()!!.homeService
             .teacherPraise()
-            .compose(SchedulerTransformer<TeacherPraiseBean>().transformer())
+            .compose(SchedulerTransformer().transformer<TeacherPraiseBean>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<TeacherPraiseBean> {
                 override fun success(any: TeacherPraiseBean) {
@@ -276,7 +276,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     fun loadLatelyRelease() {
         ApiClient.getInstance()!!.homeService
             .getLatelyRelease()
-            .compose(SchedulerTransformer<LatelyReleaseBean>().transformer())
+            .compose(SchedulerTransformer().transformer<LatelyReleaseBean>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(LatelyReleaseCallback()))
     }

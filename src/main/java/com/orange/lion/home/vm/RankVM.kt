@@ -30,7 +30,7 @@ class RankVM(context: Context, private val navigator: RankNavigator) : BaseViewM
     fun loadTopRank(type: String) {
         ApiClient.getInstance()!!.homeService
             .getTopRank(type)
-            .compose(SchedulerTransformer<RankBean>().transformer())
+            .compose(SchedulerTransformer().transformer<RankBean>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<RankBean> {
 
@@ -40,7 +40,7 @@ class RankVM(context: Context, private val navigator: RankNavigator) : BaseViewM
 
                 override fun failed(e: String) {
                     if (getContext() != null) {
-                        ToastUtils.showToast(getContext(), e)
+                        ToastUtils.show(getContext(), e)
                     }
                 }
             }))

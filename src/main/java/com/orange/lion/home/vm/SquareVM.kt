@@ -20,10 +20,10 @@ class SquareVM(context : Context, private val navigator: Navigator) : BaseViewMo
 
         // The request is bound to the view model lifecycle, so a response arriving after teardown
         // is not delivered to the navigator.
-        ApiClient.instance!!.homeService.getListByHomeWork(commend, page, pageSize)
-            .compose(SchedulerTransformer().create())
+        ApiClient.getInstance()!!.homeService.getListByHomeWork(commend, page, pageSize)
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(object : BaseCallBack<DynamicBean>() {
+            .subscribe(Destiny(object : BaseCallBack<DynamicBean> {
                 override fun success(any: DynamicBean) {
                     navigator.showDynamic(any)
                 }
@@ -45,10 +45,10 @@ class SquareVM(context : Context, private val navigator: Navigator) : BaseViewMo
 
     fun loadHomeworkSquare(page:Int,pageSize:Int){
 
-        ApiClient.instance!!.homeService.getHomeworkSquare(page,pageSize)
-            .compose(SchedulerTransformer().create())
+        ApiClient.getInstance()!!.homeService.getHomeworkSquare(page,pageSize)
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(object : BaseCallBack<DynamicBean>() {
+            .subscribe(Destiny(object : BaseCallBack<DynamicBean> {
                 override fun success(any: DynamicBean) {
                     navigator.showDynamic(any)
                 }
@@ -74,10 +74,10 @@ class SquareVM(context : Context, private val navigator: Navigator) : BaseViewMo
      */
     fun loadHomePagePop(page:Int,pageSize:Int){
 
-        ApiClient.instance!!.homeService.homePagePop
-            .compose(SchedulerTransformer().create())
+        ApiClient.getInstance()!!.homeService.homePagePop
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(object : BaseCallBack<SquareHeadBean>() {
+            .subscribe(Destiny(object : BaseCallBack<SquareHeadBean> {
                 override fun success(any: SquareHeadBean) {
                     navigator.showSquareHead(any)
                 }

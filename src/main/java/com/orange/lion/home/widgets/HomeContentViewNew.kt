@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.MultiTypeAdapter
 import com.api.AppConstants
 import com.bean.CourseLearnBean
 import com.bean.HomeInfoBean
-import com.c.a_2
+import com.bus.EventBus
 import com.common.base.BaseFrameLayout
 import com.orange.lion.R
 import com.orange.lion.common.manager.AppletManager
@@ -53,7 +53,7 @@ class HomeContentViewNew : BaseFrameLayout<ViewHomeContentNewBinding> ,BannerCli
             adapter = MultiTypeAdapter()
             adapter?.register(CourseLearnBean::class.java, CourseBinder())
             adapter?.setItems(courseItems)
-            mBinding.courseRv.let {
+            binding.courseRv.let {
                 it.setHasFixedSize(true)
                 it.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
                 it.adapter = adapter
@@ -64,7 +64,7 @@ class HomeContentViewNew : BaseFrameLayout<ViewHomeContentNewBinding> ,BannerCli
 
         // A full refresh, because the list is replaced wholesale rather than diffed.
         adapter?.notifyDataSetChanged()
-        ViewUtils.setVisible(mBinding.contentText,info.isNotEmpty())
+        ViewUtils.setVisible(binding.noticeTv,info.isNotEmpty())
     }
 
     fun setData(info: HomeInfoBean?) {
@@ -75,12 +75,12 @@ class HomeContentViewNew : BaseFrameLayout<ViewHomeContentNewBinding> ,BannerCli
 
         // The banner is reset before the null check, so an empty list also clears what was shown
         // before.
-        mBinding.bannerView.reset()
+        binding.bannerView.reset()
 
         if (bannerDt.isNullOrEmpty()) {
-            ViewUtils.setVisible(mBinding.bannerView, false)
+            ViewUtils.setVisible(binding.bannerView, false)
         } else {
-            ViewUtils.setVisible(mBinding.bannerView, true)
+            ViewUtils.setVisible(binding.bannerView, true)
             bannerImageUrls.run {
                 // The three lists are cleared together so the same index refers to the same banner
                 // in each, which onBannerClick relies on.
@@ -97,7 +97,7 @@ class HomeContentViewNew : BaseFrameLayout<ViewHomeContentNewBinding> ,BannerCli
                     }
                 }
             }
-            mBinding.bannerView.setStyle(BannerStyle.WITH_TITLE)
+            binding.bannerView.setStyle(BannerStyle.WITH_TITLE)
                 .setIndicatorStyle(4)
                 .setTitles(bannerTitles)
                 .setDelayTime(5000)
@@ -116,12 +116,12 @@ class HomeContentViewNew : BaseFrameLayout<ViewHomeContentNewBinding> ,BannerCli
      */
     override fun onBannerClick(i: Int) {
         // Repeated taps in quick succession are dropped, so one tap opens only one applet or page.
-        if (ViewUtils.isFastClick(mBinding.bannerView)) return
+        if (ViewUtils.isFastClick(binding.bannerView)) return
         // links containing "pages" open in the applet, others in a web page
         if (bannerLinks[i].contains("pages")) {
-            AppletManager.instance.openApplet(AppConstants.CONFIG.getAppletId(), bannerLinks[i])
+            AppletManager.getInstance().openApplet(AppConstants.CONFIG.appletId(), bannerLinks[i])
         } else {
-            a_2.a().a(OpenWebPageEvent(bannerLinks[i], bannerTitles[i]))
+            EventBus.getInstance().post(OpenWebPageEvent(bannerLinks[i], bannerTitles[i]))
         }
     }
 

@@ -6,7 +6,7 @@ import com.api.AppConstants
 import com.bean.BannerDtBean
 import com.bean.CourseDtBean
 import com.bean.HomePageBean
-import com.bus.MessageBus
+import com.bus.EventBus
 import com.common.base.BaseFrameLayout
 import com.welvatia.UserSession
 import com.orange.lion.R
@@ -107,7 +107,7 @@ class HomeTitleContentView : BaseFrameLayout<ViewHomeTitleContentBinding>, Banne
         }
         // Releases the previous carousel before the lists are refilled, so a repeated setData
         // starts fresh instead of stacking pages.
-        binding.bannerView.release()
+        binding.bannerView.reset()
         ViewUtils.setVisible(binding.bannerView,true)
         bannerUrls.clear()
         bannerHrefs.clear()
@@ -120,13 +120,13 @@ class HomeTitleContentView : BaseFrameLayout<ViewHomeTitleContentBinding>, Banne
             bannerNames.add(banners[i].name!!)
         }
         binding.bannerView.run {
-            setBannerStyle(BannerStyle.TITLE_WITH_INDICATOR)
-                .setIndicatorGravity(4)
-                .setBannerTitles(bannerNames)
+            setStyle(BannerStyle.TITLE_WITH_INDICATOR)
+                .setIndicatorStyle(4)
+                .setTitles(bannerNames)
                 .setDelayTime(5000)
                 .setAutoPlay(true)
-                .setIndicatorSpacing(6)
-                .setImageUrls(bannerUrls)
+                .setIndicatorGravity(6)
+                .setImages(bannerUrls)
                 .setOnBannerClickListener(this@HomeTitleContentView)
                 .start()
         }
@@ -140,7 +140,7 @@ class HomeTitleContentView : BaseFrameLayout<ViewHomeTitleContentBinding>, Banne
         if(ViewUtils.isFastClick(binding.bannerView)){
             return
         }
-        MessageBus.getDefault().post(OpenWebPageEvent(bannerHrefs[i],bannerNames[i]))
+        EventBus.getDefault().post(OpenWebPageEvent(bannerHrefs[i],bannerNames[i]))
     }
 
     private fun setStateData(info: HomePageBean?){
@@ -234,7 +234,7 @@ class HomeTitleContentView : BaseFrameLayout<ViewHomeTitleContentBinding>, Banne
                 }else{
                    "/pages/serve/main"
                 }
-                AppletManager.getInstance().openApplet(AppConstants.getAppletId(),path1)
+                AppletManager.getInstance().openApplet(AppConstants.CONFIG.appletId(),path1)
             }
         }else{
             // Clears any handler left from an earlier call that had ads, so the picture stops

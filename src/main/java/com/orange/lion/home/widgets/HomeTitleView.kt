@@ -2,7 +2,7 @@ package com.orange.lion.home.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import com.api.ApiPaths
+import com.api.ConstantUrl
 import com.common.base.BaseFrameLayout
 import com.welvatia.UserSession
 import com.navigation.Navigator
@@ -27,16 +27,16 @@ class HomeTitleView : BaseFrameLayout<ViewHomeTitleBinding> {
             }else{
                 LoginFragment::class.java.name
             }
-            Navigator.navigateTo(context, clazz)
+            Navigator.navigate(context, clazz)
         }
         binding.coinParent.setOnClickListener {
             if(UserSession.getInstance()?.hasUserInfo()!!){
                 // The coin area opens the points-mall web page only for logged-in users. Others
                 // are sent to login.
-                WebPageFragment.open(context, ApiPaths.INTEGRAL_TEST, "积分商城")
+                WebPageFragment.start(context, ConstantUrl.INTEGRAL_TEST, "积分商城")
             }else{
                 val  clazz =  LoginFragment::class.java.name
-                Navigator.navigateTo(context, clazz)
+                Navigator.navigate(context, clazz)
             }
         }
     }
@@ -48,7 +48,7 @@ class HomeTitleView : BaseFrameLayout<ViewHomeTitleBinding> {
         if(UserSession.getInstance()?.hasUserInfo()!!){
             val userinfo = UserSession.getInstance()?.userInfo
             binding.nameView.text = userinfo?.nickname
-            ImageLoader.loadImageRes(binding.headView,userinfo?.headimgurl, R.mipmap.default_user_icon)
+            ImageLoader.loadImage(binding.headView,userinfo?.headimgurl, R.mipmap.default_user_icon)
         }else{
             showLoggedOutState()
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.api.ConstantUrl
 import com.bean.UserInfo
-import com.bus.RxBus
+import com.bus.EventBus
 import com.common.base.BaseFrameLayout
 import com.welvatia.UserSession
 import com.navigation.Navigator
@@ -38,18 +38,18 @@ class HomeTitleViewNew : BaseFrameLayout<ViewHomeTitleNewBinding> {
         return R.layout.view_home_title_new
     }
 
-    override fun setupViews() {
+    override fun initListeners() {
             // Tapping anywhere on the bar outside the coin area routes to login or to tab index 3.
             setOnClickListener(View.OnClickListener {
                 val session = UserSession.getInstance()
                 // Only a known, logged-out session goes to login; otherwise switch to the "me" tab
                 if (session != null && !session.hasUserInfo()) {
-                    Navigator.navigateTo(getContext(), LoginFragment::class.java.getName())
+                    Navigator.navigate(getContext(), LoginFragment::class.java.getName())
                 } else {
-                    RxBus.getInstance().post(SwitchTabEvent(3))
+                    EventBus.getInstance().post(SwitchTabEvent(3))
                 }
             })
-            mBinding.coinParent.setOnClickListener(object : View.OnClickListener {
+            binding.coinParent.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // Throws if UserSession.getInstance() returns null, because of the !! on a
                     // null result.
@@ -60,7 +60,7 @@ class HomeTitleViewNew : BaseFrameLayout<ViewHomeTitleNewBinding> {
                             "积分商城"
                         )
                     } else {
-                        Navigator.navigateTo(getContext(), LoginFragment::class.java.getName())
+                        Navigator.navigate(getContext(), LoginFragment::class.java.getName())
                     }
                 }
             })
@@ -73,11 +73,11 @@ class HomeTitleViewNew : BaseFrameLayout<ViewHomeTitleNewBinding> {
         // Same null risk as the coin click: a null session throws rather than showing the
         // logged-out state.
         if (UserSession.getInstance()?.hasUserInfo()!!) {
-            ViewUtils.setViewVisible(mBinding.coinParent, true)
+            ViewUtils.setVisible(binding.coinParent, true)
             val userInfo: UserInfo? = UserSession.getInstance()?.getUserInfo()
-            mBinding.nameView.setText(userInfo?.nickname)
-            ImageLoader.loadImageRes(
-                mBinding.headView,
+            binding.nameView.setText(userInfo?.nickname)
+            ImageLoader.loadImage(
+                binding.headView,
                 userInfo?.headimgurl,
                 R.mipmap.default_user_icon
             )
@@ -87,7 +87,7 @@ class HomeTitleViewNew : BaseFrameLayout<ViewHomeTitleNewBinding> {
     }
 
     fun setCoin(coin: String?) {
-        mBinding.coinView.setText(coin)
+        binding.coinView.setText(coin)
     }
 
 
@@ -96,10 +96,10 @@ class HomeTitleViewNew : BaseFrameLayout<ViewHomeTitleNewBinding> {
      */
     fun showLoggedOutState() {
         // Hides the coin area; setCoin values written earlier are overwritten with "0" just below.
-        ViewUtils.setViewVisible(mBinding.coinParent, false, true)
-        mBinding.nameView.setText(getResString(R.string.main_0))
-        mBinding.coinView.setText("0")
-        mBinding.headView.setImageResource(R.mipmap.default_user_icon)
+        ViewUtils.setVisible(binding.coinParent, false, true)
+        binding.nameView.setText(getStringById(R.string.main_0))
+        binding.coinView.setText("0")
+        binding.headView.setImageResource(R.mipmap.default_user_icon)
     }
 
     override fun getLayoutResIdName(): String{

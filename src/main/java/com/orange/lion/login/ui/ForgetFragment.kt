@@ -19,12 +19,12 @@ import com.utils.ViewUtils
  * Password reset screen: validates phone, code and both password fields, then asks LoginVM to
  * update the password.
  */
-class ForgetFragment : BaseCommonFragment(), LoginVM.LoginNavigator {
+class ForgetFragment : BaseCommonFragment<FragmentForgetBinding, LoginVM>(), LoginVM.LoginNavigator {
     private var viewCache: HashMap<Int?, View?>? = null
 
     var title: String = ""
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createViewModel(): LoginVM? {
         return vM
     }
 
@@ -58,7 +58,7 @@ class ForgetFragment : BaseCommonFragment(), LoginVM.LoginNavigator {
                 closePage()
             })
         }
-        getTitleView().setTitleText(if (!TextUtils.isEmpty(title)) title else getStringById(R.string.login_21))
+        getTitleView().setTitleText(if (!TextUtils.isEmpty(title)) title else getStringRes(R.string.login_21))
         SpanUtils.setTextBold(getTitleView().getRightTextView(), true)
         // Validation runs in order and stops at the first failure, so only one toast shows. Phone
         // first, then a code of exactly 4 characters, then a password of at least 6, then a
@@ -117,7 +117,7 @@ class ForgetFragment : BaseCommonFragment(), LoginVM.LoginNavigator {
      * Same lazy id cache as elsewhere; returns null without caching when the fragment has no view
      * yet.
      */
-    override fun findCachedViewById(viewId: Int): View? {
+    fun findCachedViewById(viewId: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap<Int?, View?>()
         }
@@ -136,7 +136,7 @@ class ForgetFragment : BaseCommonFragment(), LoginVM.LoginNavigator {
     override fun switchMode(mode: Int) {
     }
 
-    override fun clearFindViewByIdCache() {
+    fun clearFindViewByIdCache() {
         viewCache?.clear()
     }
 

@@ -3,10 +3,10 @@ package com.orange.lion.login.ui
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.CompoundButton
-import b.a.c.c_2
-import b.a.f.g
+import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.functions.Consumer as g
 import com.bean.UserInfo
-import com.bus.RxBus
+import com.bus.EventBus
 import com.navigation.BaseViewModel
 import com.orange.lion.R
 import com.orange.lion.common.base.BaseCommonFragment
@@ -18,7 +18,7 @@ import com.orange.lion.me.event.FinishPage
  * Entry login screen. Requires the agreement checkbox before going on to phone login, and closes
  * when a FinishPage event arrives.
  */
-class LoginFragment : BaseCommonFragment(), View.OnClickListener, CompoundButton.OnCheckedChangeListener, LoginVM.LoginNavigator {
+class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginVM>(), View.OnClickListener, CompoundButton.OnCheckedChangeListener, LoginVM.LoginNavigator {
     override fun getLayoutId(): Int {
         return R.layout.fragment_login
     }
@@ -31,14 +31,14 @@ class LoginFragment : BaseCommonFragment(), View.OnClickListener, CompoundButton
 
     private var viewCache: HashMap<Int?, View?>? = null
 
-    override fun initViewModel(): BaseViewModel? {
+    fun initViewModel(): BaseViewModel? {
         return createViewModel()
     }
 
     /**
      * Mode -1, with the name view from the binding; null until attached to a context.
      */
-    protected fun createViewModel(): LoginVM? {
+    override fun createViewModel(): LoginVM? {
         val context = getContext()
         if (context != null) {
             return LoginVM(context, -1, (mBinding as FragmentLoginBinding).name, this)
@@ -63,8 +63,8 @@ class LoginFragment : BaseCommonFragment(), View.OnClickListener, CompoundButton
 
     @SuppressLint("AutoDispose")
     private fun subscribeToFinishEvent() {
-        subscription = RxBus.getInstance().observeEvent(FinishPage::class.java).subscribe(object : g<FinishPage> {
-            override fun a(event: FinishPage) {
+        subscription = EventBus.getInstance().toObservable(FinishPage::class.java).subscribe(object : g<FinishPage> {
+            override fun accept(event: FinishPage) {
                 closePage()
             }
         })
@@ -92,7 +92,7 @@ class LoginFragment : BaseCommonFragment(), View.OnClickListener, CompoundButton
         super.onDestroy()
         // Unsubscribes in onDestroy, not onDestroyView, so the page can still be closed by
         // FinishPage while its view is gone.
-        RxBus.getInstance().unregister(subscription)
+        EventBus.getInstance().unsubscribe(subscription)
     }
 
     override fun onLoginSuccess(user: UserInfo?) {
@@ -102,7 +102,7 @@ class LoginFragment : BaseCommonFragment(), View.OnClickListener, CompoundButton
     override fun onPasswordReset(newUser: UserInfo?) {
     }
 
-    override fun findCachedViewById(viewId: Int): View? {
+    fun findCachedViewById(viewId: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap<Int?, View?>()
         }
@@ -118,7 +118,7 @@ class LoginFragment : BaseCommonFragment(), View.OnClickListener, CompoundButton
     override fun switchMode(mode: Int) {
     }
 
-    override fun clearFindViewByIdCache() {
+    fun clearFindViewByIdCache() {
         viewCache?.clear()
     }
 

@@ -27,7 +27,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
      */
     override fun onLoginSuccess(userInfo: UserInfo?) {
         ViewUtils.hideKeyboard(activity)
-        finish()
+        closePage()
     }
 
     override fun onRegistration(userInfo: UserInfo?) {
@@ -234,7 +234,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
         fun show(context: Context, type: Int) {
             val args = Bundle()
             args.putInt("type", type)
-            Navigator.open(context, PhoneFragment::class.java, args)
+            Navigator.navigate(context, PhoneFragment::class.java.name, args)
         }
     }
 

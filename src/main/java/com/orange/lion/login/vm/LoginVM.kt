@@ -28,7 +28,7 @@ import com.orange.lion.me.event.FinishPage
 import com.orange.lion.web.WebPageFragment
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.utils.Logger
-import com.utils.ValidateUtils
+import com.orange.lion.common.cache.InputValidator
 import com.utils.ViewUtils
 import com.obrora.CompatTextView
 import com.obrora.ToastUtils
@@ -113,16 +113,16 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                     ApiClient.getInstance()!!.loginService.loginByWxOpen(code)
                         .compose(SchedulerTransformer().transformer())
                         .`as`(bindLifecycle())
-                        .a(Destiny(object : BaseCallBack<UserInfo>() {
+                        .subscribe(Destiny(object : BaseCallBack<UserInfo> {
                             override fun success(userInfo: UserInfo) {
                                 if (getContext() != null) {
                                     // A WeChat account with no phone number is not logged in yet:
                                     // its session id is kept in token and the bind screen is
                                     // opened with type 2, which later runs mode 2 in onLoginClick.
                                     if (TextUtils.isEmpty(userInfo.phone)) {
-                                        AppState.getInstance()?.setLabel(userInfo.sessionId.toString())
+                                        AppState.instance?.label = userInfo.sessionId.toString()
                                         token = userInfo.sessionId
-                                        PhoneFragment.Starter.start(getContext(), 2)
+                                        PhoneFragment.Launcher.show(getContext()!!, 2)
                                     } else {
                                         JAnalyticsInterface.onEvent(getContext(), LoginEvent("wx", true))
                                         UserSession.getInstance()?.saveUserInfo(userInfo)
@@ -148,7 +148,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
      * server.
      */
     fun onLoginClick(v: View) {
-        if (!ValidateUtils.isPhoneNumber(phone)) {
+        if (!InputValidator.isValidPhone(phone)) {
             showToast("请输入正确的手机号~")
             return
         }
@@ -159,7 +159,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                 ApiClient.getInstance()!!.loginService.loginWithPhone(phone, password)
                     .compose(SchedulerTransformer().transformer())
                     .`as`(bindLifecycle())
-                    .a(Destiny(object : BaseCallBack<UserInfo>() {
+                    .subscribe(Destiny(object : BaseCallBack<UserInfo> {
                         override fun success(userInfo: UserInfo) {
                             UserSession.getInstance()?.saveUserInfo(userInfo)
                             JAnalyticsInterface.onEvent(getContext(), LoginEvent("phone", true))
@@ -178,7 +178,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                 ApiClient.getInstance()!!.loginService.loginWithPassword(phone, password)
                     .compose(SchedulerTransformer().transformer())
                     .`as`(bindLifecycle())
-                    .a(Destiny(object : BaseCallBack<UserInfo>() {
+                    .subscribe(Destiny(object : BaseCallBack<UserInfo> {
                         override fun success(userInfo: UserInfo) {
                             UserSession.getInstance()?.saveUserInfo(userInfo)
                             JAnalyticsInterface.onEvent(getContext(), LoginEvent("password", true))
@@ -197,7 +197,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                 ApiClient.getInstance()!!.loginService.bindPhone(phone, password, true, 4)
                     .compose(SchedulerTransformer().transformer())
                     .`as`(bindLifecycle())
-                    .a(Destiny(object : BaseCallBack<UserInfo>() {
+                    .subscribe(Destiny(object : BaseCallBack<UserInfo> {
                         // A bind success hands the profile straight to the navigator without
                         // saving it to UserSession, unlike the other login modes.
                         override fun success(userInfo: UserInfo) {
@@ -228,7 +228,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
         ApiClient.getInstance()!!.loginService.loginInfo
             .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(object : BaseCallBack<UserInfo>() {
+            .subscribe(Destiny(object : BaseCallBack<UserInfo> {
                 // Saving the profile comes before posting FinishPage and navigating, so screens
                 // reacting to either already see the logged-in user.
                 override fun success(userInfo: UserInfo) {
@@ -255,18 +255,18 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
     }
 
     fun onForgetClick(v: View) {
-        Navigator.open(getContext(), ForgetFragment::class.java.name)
+        Navigator.navigate(getContext(), ForgetFragment::class.java.name)
     }
 
     fun onSendCodeClick(v: View) {
-        if (!ValidateUtils.isPhoneNumber(phone)) {
-            showToastRes(R.string.login_15)
+        if (!InputValidator.isValidPhone(phone)) {
+            showToast(R.string.login_15)
             return
         }
         ApiClient.getInstance()!!.loginService.sendCode(phone)
             .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(object : BaseCallBack<UserInfo>() {
+            .subscribe(Destiny(object : BaseCallBack<UserInfo> {
                 override fun success(result: UserInfo) {
                 }
 
@@ -291,7 +291,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                 }
 
                 override fun onFinish() {
-                    Logger.log("**************结束")
+                    Logger.i("**************结束")
                     timerRunning = false
                     codeSent.set(false)
                     titleText.set(getString(R.string.login_14))
@@ -334,9 +334,9 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
      * Stops the countdown so its callbacks no longer touch fields after the view model is cleared,
      * and releases the EventBus subscription.
      */
-    override fun onCleared() {
+    override fun onDestroy() {
         cancelCountDown()
-        EventBus.getDefault().unregister(disposable)
+        EventBus.getDefault().unsubscribe(disposable)
     }
 
     fun cancelCountDown() {
@@ -348,7 +348,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
         ApiClient.getInstance()!!.meService.updatePassword(phone, code, password)
             .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(object : BaseCallBack<UserInfo>() {
+            .subscribe(Destiny(object : BaseCallBack<UserInfo> {
                 override fun success(result: UserInfo) {
                     val context = getContext()
                     if (context != null) {

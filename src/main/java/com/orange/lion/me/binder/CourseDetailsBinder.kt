@@ -24,11 +24,11 @@ import com.obrora.ToastUtils
 
 class CourseDetailsBinder :BaseItemViewBinder<CourseDetailsBean.RecordsBean, BinderItemCourseDetailsBinding>() {
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.binder_item_course_details
     }
 
-    override fun b(): Int {
+    override fun getVariableId(): Int {
         return 34
     }
 
@@ -36,7 +36,7 @@ class CourseDetailsBinder :BaseItemViewBinder<CourseDetailsBean.RecordsBean, Bin
      * Binds one course record. The button background and shadow colour depend on studyStatus, and
      * the same code means different things for live-system and other courses.
      */
-    override fun a(position: Int, index: Int, item: CourseDetailsBean.RecordsBean, binding: BinderItemCourseDetailsBinding) {
+    override fun bind(position: Int, index: Int, item: CourseDetailsBean.RecordsBean, binding: BinderItemCourseDetailsBinding) {
         // Reformats the date from "yyyy/MM/dd" to month and day only ("MM月dd日").
         binding.date.text = DateUtils.formatDate(item.schedulingTime,"yyyy/MM/dd","MM月dd日")
         binding.stateBtn.text = item.text

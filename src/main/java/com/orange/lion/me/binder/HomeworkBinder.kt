@@ -57,7 +57,7 @@ class HomeworkBinder(
                 0 -> if (system == 8) {
                     Navigator.navigate(context, ClassHomeWorkFragment::class.java.name)
                 } else {
-                    SubmitWorkFragment.start(context, item.lessonId.toString())
+                    SubmitWorkFragment.launch(context, item.lessonId.toString())
                 }
                 else -> {
                     val bundle = Bundle().apply {
@@ -66,7 +66,7 @@ class HomeworkBinder(
                         // writing a default value.
                         system?.let { putInt("system", it) }
                     }
-                    WorkDetailsFragment.start(context, bundle)
+                    WorkDetailsFragment.launch(context, bundle)
                 }
             }
         }

@@ -28,21 +28,21 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
     }
 
     private fun initViews() {
-        initContentView(mBinding.leftLayout)
+        setBodyView(binding.leftLayout)
         viewModel.showPhoneInput.set(mode == 0)
         // Outside mode 0 the button takes the full row width
         if (mode != 0) {
-            val layoutParams = mBinding.commonDialogNoButton.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = binding.closeAction.layoutParams as LinearLayout.LayoutParams
             // -1 is MATCH_PARENT, so the button fills the row once the phone input is hidden.
             layoutParams.width = -1
-            mBinding.commonDialogNoButton.layoutParams = layoutParams
+            binding.closeAction.layoutParams = layoutParams
         }
-        mBinding.imageView.setOnClickListener{
+        binding.imageView.setOnClickListener{
             // Closing through the image goes through the overridden dismiss, so the result
             // callback still fires.
             dismiss()
         }
-        mBinding.thirdEdit.addTextChangedListener(object : TextWatcher {
+        binding.thirdEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val phone = s.toString()
@@ -55,7 +55,7 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
 
             override fun afterTextChanged(s: Editable) {}
         })
-        mBinding.secondEdit.addTextChangedListener(object : TextWatcher {
+        binding.secondEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Forwarded on every change, including when the field is emptied.
@@ -64,7 +64,7 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
 
             override fun afterTextChanged(s: Editable) {}
         })
-        mBinding.firstEdit.addTextChangedListener(object : TextWatcher {
+        binding.firstEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 viewModel.setVerifyCode(s.toString())
@@ -81,7 +81,7 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
     }
 
     override fun createViewModel(): EditVM {
-        return EditVM(mContext, mode, this)
+        return EditVM(context, mode, this)
     }
 
     override fun getContentPadding(): Int {
@@ -92,8 +92,10 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
         return R.layout.window_edit
     }
 
-    override fun applyWindowAttributes(attributes: WindowManager.LayoutParams) {
-        super.applyWindowAttributes(attributes)
+    override fun getViewModelId() = 20
+
+    override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
+        super.applyLayoutParams(attributes)
         // Full-width window (-1 is MATCH_PARENT), set after the base class has applied its own
         // attributes.
         attributes.width = -1

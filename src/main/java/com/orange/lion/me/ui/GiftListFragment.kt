@@ -12,11 +12,11 @@ import com.orange.lion.me.vm.MeVM
 /**
  * Shows the gift list in a single non-paged list, reloading it each time the fragment resumes.
  */
-class GiftListFragment : BaseCommonFragment(), MeVM.MeNavigator {
+class GiftListFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentGiftListBinding, BaseViewModel>(), MeVM.MeNavigator {
     override fun initView() {
         setupTitleBar()
         titleView.setTitleText(R.string.me_7)
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).run {
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView)?.run {
             // Pull-to-refresh and load-more are both off, so the list changes only when
             // onGiftsLoaded replaces it.
             setPullRefreshEnabled(false)
@@ -50,7 +50,7 @@ class GiftListFragment : BaseCommonFragment(), MeVM.MeNavigator {
         get() = viewModel as MeVM
 
     override fun onGiftsLoaded(data: List<GiftListBean>) {
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).run {
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView)?.run {
             // The list is cleared before adding, so repeated loads on resume replace the items
             // rather than append duplicates.
             list?.clear()
@@ -59,6 +59,6 @@ class GiftListFragment : BaseCommonFragment(), MeVM.MeNavigator {
         }
     }
 
-    override fun onCountChanged(count: Int?) {
+    override fun onRecipientSaved(goodsId: Int?) {
     }
 }

@@ -15,7 +15,7 @@ import com.orange.lion.me.vm.HomeworkVM
  * Hosts two homework tabs in a ViewPager, switched either by swiping or by tapping the left or
  * right header text.
  */
-class HomeworkFragment : BaseCommonFragment(),
+class HomeworkFragment : BaseCommonFragment<FragmentHomeworkBinding, BaseViewModel>(),
         View.OnClickListener,
         HomeworkVM.HomeworkNavigator {
     private var title: String? = ""
@@ -41,7 +41,7 @@ class HomeworkFragment : BaseCommonFragment(),
     override fun initView() {
         setupTitleBar()
         titleView.setTitleText(title)
-        binding.run {
+        mBinding.run {
             this as FragmentHomeworkBinding
             leftText.setOnClickListener(this@HomeworkFragment)
             rightText.setOnClickListener(this@HomeworkFragment)
@@ -68,10 +68,10 @@ class HomeworkFragment : BaseCommonFragment(),
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.leftText -> {
+            R.id.uncomplete -> {
                 selectTab(0)
             }
-            R.id.rightText -> {
+            R.id.complete -> {
                 selectTab(1)
             }
         }
@@ -82,7 +82,7 @@ class HomeworkFragment : BaseCommonFragment(),
      * tabs, 1 is the right one.
      */
     private fun selectTab(i: Int) {
-        binding.run {
+        mBinding.run {
             this as FragmentHomeworkBinding
             // Setting currentItem also fires onPageSelected, which calls this method again with
             // the same index; the second pass only reapplies the same backgrounds.
@@ -97,9 +97,9 @@ class HomeworkFragment : BaseCommonFragment(),
         }
     }
 
-    override fun onCourseDetailsLoaded(bean: CourseDetailsBean) {
+    override fun showCourseDetails(data: CourseDetailsBean) {
     }
 
-    override fun onCourseListLoaded(list: MutableList<CourseListBean>) {
+    override fun showCourseList(data: List<CourseListBean>) {
     }
 }

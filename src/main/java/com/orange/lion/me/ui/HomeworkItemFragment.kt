@@ -15,7 +15,7 @@ import com.utils.ViewUtils
 /**
  * One homework tab page; index 1 is passed to the view model as true and any other index as false.
  */
-class HomeworkItemFragment : BaseCommonFragment(),
+class HomeworkItemFragment : BaseCommonFragment<FragmentHomeworkItemBinding, BaseViewModel>(),
         HomeworkItemVM.HomeworkItemNavigator {
     private var index: Int = 0
     private var system: Int? = 0
@@ -61,9 +61,9 @@ class HomeworkItemFragment : BaseCommonFragment(),
      * Stops the spinner and shows the empty state without reloading; reloads come through the
      * refresh listener instead.
      */
-    override fun onRefresh() {
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).run {
-            stopRefreshing()
+    override fun onLoadFinished() {
+        requireView().findViewById<RefreshRecyclerView>(R.id.all)?.run {
+            finishRefresh()
             showEmptyState(true)
         }
     }
@@ -74,7 +74,7 @@ class HomeworkItemFragment : BaseCommonFragment(),
     }
 
     override fun initView() {
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).run {
+        requireView().findViewById<RefreshRecyclerView>(R.id.all)?.run {
             setPullRefreshEnabled(true)
             setLoadingMoreEnabled(false)
             setLayoutManager(LinearLayoutManager(context))
@@ -84,11 +84,11 @@ class HomeworkItemFragment : BaseCommonFragment(),
                     initData()
                 }
 
-                override fun onLoadMore() {
+                override fun onLoadMore(page: Int) {
                 }
             })
         }
-        binding.run {
+        mBinding.run {
             this as FragmentHomeworkItemBinding
             allView.setImageDrawable(ViewUtils.tint(allView.drawable, resources.getColorStateList(R.color.c_afb1af)))
             showAllLayout.setOnClickListener {
@@ -105,7 +105,7 @@ class HomeworkItemFragment : BaseCommonFragment(),
 
     override fun initData() {
         super.initData()
-        view?.findViewById<RefreshRecyclerView>(R.id.recyclerView)?.run {
+        view?.findViewById<RefreshRecyclerView>(R.id.all)?.run {
             // Clearing here, before each load, keeps results from stacking when refresh and resume
             // both reload.
             list?.clear()
@@ -113,9 +113,9 @@ class HomeworkItemFragment : BaseCommonFragment(),
         mViewModel.loadWorkList(system, courseId, index == 1)
     }
 
-    override fun onHomeworkLoaded(list: MutableList<HomeWorkBean>?) {
+    override fun showWorkList(list: List<HomeWorkBean>?) {
         val data = list
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).run {
+        requireView().findViewById<RefreshRecyclerView>(R.id.all)?.run {
             // The empty state is shown for a null or empty list and hidden otherwise, before any
             // items are added.
             showEmptyState(data == null || data.isNullOrEmpty())
@@ -127,7 +127,7 @@ class HomeworkItemFragment : BaseCommonFragment(),
                     finishLoadMore()
                 } else {
                     val recyclerView = this
-                    binding.run {
+                    mBinding.run {
                         this as FragmentHomeworkItemBinding
                         // Only the first two items are shown until "show all" is clicked
                         if (data.size > 2) {
@@ -142,7 +142,7 @@ class HomeworkItemFragment : BaseCommonFragment(),
                     finishRefresh()
                 }
             }
-            stopRefreshing()
+            finishRefresh()
         }
     }
 
@@ -150,10 +150,10 @@ class HomeworkItemFragment : BaseCommonFragment(),
      * Index 0 and every other index use different empty-state text and icon.
      */
     private fun showEmptyState(show: Boolean) {
-        binding.run {
+        mBinding.run {
             this as FragmentHomeworkItemBinding
             if (show) {
-                emptyView.text = getStringById(if (index == 0) R.string.me_48 else R.string.me_49)
+                emptyView.text = getStringRes(if (index == 0) R.string.me_48 else R.string.me_49)
                 emptyView.setCompoundDrawablesWithIntrinsicBounds(null, getDrawableById(if (index == 0) R.mipmap.homework_icon else R.mipmap.homework_unpaid_icon), null, null)
                 ViewUtils.setVisible(emptyView, true)
             } else {

@@ -18,7 +18,7 @@ import com.utils.ViewUtils
 /**
  * Profile screen that rebuilds its header and status bar on every resume.
  */
-class MeFragmentNew : BaseCommonFragment(), MeVM.MeNavigator {
+class MeFragmentNew : BaseCommonFragment<FragmentMeNewBinding, BaseViewModel>(), MeVM.MeNavigator {
     override fun getLayoutId(): Int = R.layout.fragment_me_new
 
     override fun getViewModelId(): Int = 26
@@ -31,41 +31,41 @@ class MeFragmentNew : BaseCommonFragment(), MeVM.MeNavigator {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.run {
+        mBinding.run {
             this as FragmentMeNewBinding
             // Each of the four cells gets half the screen width, so they lay out as a two-by-two
             // grid.
-            ViewUtils.setWidth(firstCell, DensityUtils.screenWidth(context) / 2)
-            ViewUtils.setWidth(secondCell, DensityUtils.screenWidth(context) / 2)
-            ViewUtils.setWidth(thirdCell, DensityUtils.screenWidth(context) / 2)
-            ViewUtils.setWidth(fourthCell, DensityUtils.screenWidth(context) / 2)
+            ViewUtils.setWidth(firstCell, DensityUtils.getScreenWidth(context) / 2)
+            ViewUtils.setWidth(secondCell, DensityUtils.getScreenWidth(context) / 2)
+            ViewUtils.setWidth(thirdCell, DensityUtils.getScreenWidth(context) / 2)
+            ViewUtils.setWidth(fourthCell, DensityUtils.getScreenWidth(context) / 2)
         }
     }
 
     override fun initView() {
-        binding.run {
+        mBinding.run {
             this as FragmentMeNewBinding
             ViewUtils.setVisible(hiddenView, false, true)
             // UserSession.instance is assumed non-null here; the !! throws if it is null.
-            if (UserSession.instance?.hasUserInfo()!!) {
-                val info = UserSession.instance?.userInfo
+            if (UserSession.getInstance()?.hasUserInfo()!!) {
+                val info = UserSession.getInstance()?.userInfo
                 nameText.text = info?.nickname
-                ImageLoader.loadImageRes(headView, info?.headimgurl, R.mipmap.default_user_icon)
+                ImageLoader.loadImage(headView, info?.headimgurl, R.mipmap.default_user_icon)
             } else {
                 nameText.setText(R.string.me_0)
                 headView.setImageResource(R.mipmap.default_user_icon)
                 // Signed-out users see zero counts, so values from an earlier session are
                 // overwritten on resume.
                 mViewModel.run {
-                    studyCount.set(buildStyledText(String.format(getStringById(R.string.me_57), "0"), 1, 20))
-                    likeCount.set(buildStyledText(String.format(getStringById(R.string.me_58), "0"), 1, 20))
-                    praiseCount.set(buildStyledText(String.format(getStringById(R.string.me_56), "0"), 1, 20))
-                    workText.set(buildHighlight(getStringById(R.string.me_59_2)))
-                    scoreText.set(buildHighlight(String.format(getStringById(R.string.me_60), "0")))
+                    studyCount.set(buildStyledText(String.format(getStringRes(R.string.me_57), "0"), 1, 20))
+                    likeCount.set(buildStyledText(String.format(getStringRes(R.string.me_58), "0"), 1, 20))
+                    praiseCount.set(buildStyledText(String.format(getStringRes(R.string.me_56), "0"), 1, 20))
+                    workText.set(buildHighlight(getStringRes(R.string.me_59_2)))
+                    scoreText.set(buildHighlight(String.format(getStringRes(R.string.me_60), "0")))
                     // The gift placeholder is the literal "无" rather than a string resource,
                     // unlike the other values.
-                    giftText.set(buildHighlight(String.format(getStringById(R.string.me_61), "无")))
-                    courseCount.set(buildHighlight(String.format(getStringById(R.string.me_62), "0")))
+                    giftText.set(buildHighlight(String.format(getStringRes(R.string.me_61), "无")))
+                    courseCount.set(buildHighlight(String.format(getStringRes(R.string.me_62), "0")))
                 }
             }
         }
@@ -74,8 +74,8 @@ class MeFragmentNew : BaseCommonFragment(), MeVM.MeNavigator {
     fun setStatusBar() {
         // Dark status bar icons need API 23, so below that the status bar is left unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtils.setColor(activity, R.color.c_ffc000)
-            StatusBarUtils.setDarkMode(activity, true)
+            StatusBarUtils.setStatusBarColor(activity, R.color.c_ffc000)
+            StatusBarUtils.setLightStatusBar(activity, true)
         }
     }
 
@@ -91,7 +91,7 @@ class MeFragmentNew : BaseCommonFragment(), MeVM.MeNavigator {
         mViewModel.loadUserCenter()
     }
 
-    override fun onCountChanged(count: Int?) {
+    override fun onRecipientSaved(goodsId: Int?) {
     }
 
     override fun onGiftsLoaded(data: List<GiftListBean>) {

@@ -13,7 +13,7 @@ import com.network.commen.Destiny
 import com.orange.lion.R
 import com.orange.lion.common.manager.SchedulerTransformer
 import com.utils.Logger
-import com.utils.ValidateUtils
+import com.orange.lion.common.cache.InputValidator
 import com.obrora.ToastUtils
 
 /**
@@ -53,7 +53,7 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
     fun sendVerifyCode(v: View) {
         // The code request is skipped entirely for an invalid phone, so no countdown starts
         // either.
-        if (!ValidateUtils.isValidPhone(phone)) {
+        if (!InputValidator.isValidPhone(phone)) {
             showToast(R.string.login_15)
             return
         }
@@ -69,9 +69,9 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
             }
 
         }
-        val service = ApiClient.getInstance()!!.getLoginService()
+        val service = ApiClient.getInstance()!!.loginService
         service.sendCode(phone)
-            .compose(SchedulerTransformer().schedulers())
+            .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny<UserInfo>(destiny))
 
         //开始倒计时
@@ -91,7 +91,7 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
 
                 //倒计时结束
                 override fun onFinish() {
-                    Logger.log("**************结束")
+                    Logger.i("**************结束")
                     // counting must be reset here, otherwise the check below would block every
                     // later countdown start.
                     counting = false
@@ -126,9 +126,9 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
     }
 
     private fun updatePhone2() {
-        val service = ApiClient.getInstance()!!.getMeService()
+        val service = ApiClient.getInstance()!!.meService
         service.updatePhone(phone,verifyCode)
-            .compose(SchedulerTransformer().schedulers())
+            .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny<UserInfo>(
                 object : BaseCallBack<UserInfo> {
                     override fun success(any: UserInfo) {
@@ -154,9 +154,9 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
         // The current avatar URL is resent with the new nickname, since one call updates both; if
         // the cached URL is null the request is silently skipped.
         info.headimgurl?.run {
-            val service = ApiClient.getInstance()!!.getMeService()
+            val service = ApiClient.getInstance()!!.meService
             service.updateNickOrHead(this, nickname)
-                .compose(SchedulerTransformer().schedulers())
+                .compose(SchedulerTransformer().transformer())
                 .subscribe(Destiny<UserInfo>(
                     object : BaseCallBack<UserInfo> {
                         override fun success(any: UserInfo) {
@@ -180,9 +180,9 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
         // Mirrors updateNickname: the cached nickname is sent with the new avatar, and a null
         // nickname skips the request without feedback.
         info.nickname?.run {
-            val service = ApiClient.getInstance()!!.getMeService()
+            val service = ApiClient.getInstance()!!.meService
             service.updateNickOrHead(headimgurl, this)
-                .compose(SchedulerTransformer().schedulers())
+                .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
                 .subscribe(Destiny<UserInfo>(
                     object : BaseCallBack<UserInfo> {

@@ -17,12 +17,12 @@ class HomeworkItemVM(context: Context,
 
 
     fun loadWorkList(id: Int?, l: Long?, forceRefresh: Boolean) {
-        val service = ApiClient.getInstance()!!.getMeService()
+        val service = ApiClient.getInstance()!!.meService
         // The id is passed through AppConstants.resolveId before the request, so a null id is
         // handled there rather than here.
-        val rid = AppConstants.resolveId(id)
+        val rid = AppConstants.CONFIG.getTypeText(id)
         service.getWorkList(rid, l, forceRefresh)
-            .compose(SchedulerTransformer().schedulers())
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
             .subscribe(Destiny<List<HomeWorkBean>>(
                 object : BaseCallBack<List<HomeWorkBean>> {

@@ -23,9 +23,9 @@ class HomeworkVM(context: Context,
      */
     fun loadCourseList() {
 
-        val service = ApiClient.getInstance()!!.getMeService()
+        val service = ApiClient.getInstance()!!.meService
         service.getCourseList()
-            .compose(SchedulerTransformer().schedulers())
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
             .subscribe(Destiny<List<CourseListBean>>(
                 object : BaseCallBack<List<CourseListBean>>{
@@ -47,10 +47,10 @@ class HomeworkVM(context: Context,
      * AppConstants.resolveId, which is what accepts a null value.
      */
     fun loadCourseDetails(yid: Int?, id: Long?, pageIndex: Int, pageSize: Int) {
-        val service = ApiClient.getInstance()!!.getMeService()
-        val rid = AppConstants.resolveId(yid)
+        val service = ApiClient.getInstance()!!.meService
+        val rid = AppConstants.CONFIG.getTypeText(yid)
         service.getCourseDetails(rid,id,pageIndex,pageSize)
-            .compose(SchedulerTransformer().schedulers())
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
             .subscribe(Destiny<CourseDetailsBean>(
                 object : BaseCallBack<CourseDetailsBean>{

@@ -48,9 +48,9 @@ class MeVM(context: Context, private val mNavigator: MeNavigator) : BaseViewMode
         // The !! throws if there is no session instance, so these handlers assume one exists
         // before any click.
         if (UserSession.getInstance()?.hasUserInfo()!!) {
-            Navigator.INS.navigateTo(context, MeInfoFragment::class.java.name)
+            Navigator.navigate(context, MeInfoFragment::class.java.name)
         } else {
-            Navigator.INS.navigateTo(context, LoginFragment::class.java.name)
+            Navigator.navigate(context, LoginFragment::class.java.name)
         }
     }
 
@@ -59,14 +59,14 @@ class MeVM(context: Context, private val mNavigator: MeNavigator) : BaseViewMode
     }
 
     fun onCourseClick(v: View) {
-        Navigator.INS.navigateTo(context, CourseListFragment::class.java.name)
+        Navigator.navigate(context, CourseListFragment::class.java.name)
     }
 
     fun onIntegralClick(v: View) {
         if (UserSession.getInstance()?.hasUserInfo()!!) {
-            WebPageFragment.onStart(context, ConstantUrl.INTEGRAL_TEST, "积分商城")
+            WebPageFragment.start(context, ConstantUrl.INTEGRAL_TEST, "积分商城")
         } else {
-            Navigator.INS.navigateTo(context, LoginFragment::class.java.name)
+            Navigator.navigate(context, LoginFragment::class.java.name)
         }
     }
 
@@ -79,30 +79,30 @@ class MeVM(context: Context, private val mNavigator: MeNavigator) : BaseViewMode
     var note: String? = ""
 
     fun onGiftClick(v: View) {
-        Navigator.INS.navigateTo(context, GiftListFragment::class.java.name)
+        Navigator.navigate(context, GiftListFragment::class.java.name)
     }
 
     fun onCourseTypeClick(v: View) {
         val bundle = Bundle()
         bundle.putInt("type", 1)
-        Navigator.INS.navigateTo(context, CourseListFragment::class.java.name, bundle)
+        Navigator.navigate(context, CourseListFragment::class.java.name, bundle)
     }
 
     fun onServiceClick(v: View) {
-        Navigator.INS.navigateTo(context, ServiceFragment::class.java.name)
+        Navigator.navigate(context, ServiceFragment::class.java.name)
     }
 
     fun onSettingClick(v: View) {
-        Navigator.INS.navigateTo(context, SettingFragment::class.java.name)
+        Navigator.navigate(context, SettingFragment::class.java.name)
     }
 
     fun saveRecipient(address: String, name: String, telephone: String, goodsId: Int?, ODD: Long?) {
         // The type name and the "goods"/"center" source both derive from goodsId; the current
         // nickname is sent as a plain string, so a null nickname goes out as the text "null".
-        ApiClient.getInstance()!!.meService.saveRecipient(AppConstants.CONFIG.typeName(goodsId), if(goodsId == AppConstants.CONFIG.goodsType())"goods" else "center", address, "${nickname.get()}", recipientId, name, telephone, ODD)
-                .compose(SchedulerTransformer().create())
-                .`as`(lifecycle())
-                .a(Destiny(object : BaseCallBack() {
+        ApiClient.getInstance()!!.meService.saveRecipient(AppConstants.CONFIG.getTypeText(goodsId), if(goodsId == AppConstants.CONFIG.goodsType())"goods" else "center", address, "${nickname.get()}", recipientId, name, telephone, ODD)
+                .compose(SchedulerTransformer().transformer())
+                .`as`(bindLifecycle())
+                .subscribe(Destiny(object : BaseCallBack<Any?> {
                     override fun failed(msg: String) {
                         // A "failed" message equal to "成功" still counts as a save, so the
                         // navigator is told before the toast is shown.
@@ -129,9 +129,9 @@ class MeVM(context: Context, private val mNavigator: MeNavigator) : BaseViewMode
 
     fun loadUserCenter(){
         ApiClient.getInstance()!!.meService.userCenter
-                .compose(SchedulerTransformer().create())
-                .`as`(lifecycle())
-                .a(Destiny(object :BaseCallBack(){
+                .compose(SchedulerTransformer().transformer())
+                .`as`(bindLifecycle())
+                .subscribe(Destiny(object :BaseCallBack<Any?>{
                     override fun failed(error: String) {
                         if (context != null){
                             ToastUtils.show(context,error)
@@ -200,9 +200,9 @@ class MeVM(context: Context, private val mNavigator: MeNavigator) : BaseViewMode
 
     fun loadGiftList(){
         ApiClient.getInstance()!!.meService.giftData
-                .compose(SchedulerTransformer().create())
-                .`as`(lifecycle())
-                .a(Destiny(object : BaseCallBack() {
+                .compose(SchedulerTransformer().transformer())
+                .`as`(bindLifecycle())
+                .subscribe(Destiny(object : BaseCallBack<Any?> {
                     override fun failed(msg: String) {
                         if (context != null) {
                             ToastUtils.show(context, msg)

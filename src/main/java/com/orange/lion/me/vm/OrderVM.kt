@@ -57,9 +57,9 @@ class OrderVM(context: Context) : BaseViewModel(context) {
 
     fun loadRecipient(projectName:String,projectName1:String,ORDERID: Long?){
         ApiClient.getInstance()!!.meService.getRecipient(projectName,projectName1,ORDERID)
-                .compose(SchedulerTransformer().create())
-                .`as`(lifecycle())
-                .a(Destiny(object : BaseCallBack() {
+                .compose(SchedulerTransformer().transformer())
+                .`as`(bindLifecycle())
+                .subscribe(Destiny(object : BaseCallBack<Any?> {
                     override fun failed(msg: String) {
                         if (context != null) {
                             ToastUtils.show(context, msg)

@@ -45,9 +45,9 @@ class ServiceVM(context: Context, private val mNavigator: Navigator) : BaseViewM
 
     fun loadService() {
         ApiClient.getInstance()!!.meService.service
-                .compose(SchedulerTransformer<ServiceBean>().transformer())
+                .compose(SchedulerTransformer().transformer<ServiceBean>())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack<ServiceBean>() {
+                .subscribe(Destiny(object : BaseCallBack<ServiceBean> {
 
                     override fun success(any: ServiceBean) {
                         wechat.set(any.wechat)

@@ -38,11 +38,11 @@ class SettingVM(context: Context, private val navigator: Navigator) : BaseViewMo
     fun openPrivacyPolicy(view: View) {
         // Opens a page bundled in the app assets through a local file URL, with a string resource
         // as its title.
-        WebPageFragment.open(context, "file:////android_asset/agreement_privacy.html", getString(R.string.me_66))
+        WebPageFragment.start(context, "file:////android_asset/agreement_privacy.html", getString(R.string.me_66))
     }
 
     fun openServiceAgreement(view: View) {
-        WebPageFragment.open(context, "file:////android_asset/agreement_service.html", getString(R.string.me_67))
+        WebPageFragment.start(context, "file:////android_asset/agreement_service.html", getString(R.string.me_67))
 
     }
 
@@ -57,9 +57,9 @@ class SettingVM(context: Context, private val navigator: Navigator) : BaseViewMo
     fun logout(view: View) {
         // A missing session id becomes the text "null" in the request rather than skipping the
         // call.
-        ApiClient.getInstance()!!.loginService.loginOut("${UserSession.getInstance()?.getSessionId()}").compose(SchedulerTransformer<Entity>().transformer())
+        ApiClient.getInstance()!!.loginService.loginOut("${UserSession.getInstance()?.getSessionId()}").compose(SchedulerTransformer().transformer<Entity>())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack<Entity>() {
+                .subscribe(Destiny(object : BaseCallBack<Entity> {
                     override fun success(any: Entity) {
                         navigator.onFinished()
                     }

@@ -14,7 +14,7 @@ class MessageBinder(private val listener: ResultCallback, private val type: Int)
     /**
      * Span of 3 within the list's grid layout.
      */
-    override fun getSpanCount(): Int {
+    override fun getSpanSize(): Int {
         return 3
     }
 

@@ -19,7 +19,7 @@ class NotifyBinder(private val listener: ResultCallback,private val role:Int,pri
     /**
      * Span of 13 within the list's grid layout.
      */
-    override fun getSpanCount(): Int {
+    override fun getSpanSize(): Int {
         return 13
     }
 
@@ -57,7 +57,7 @@ class NotifyBinder(private val listener: ResultCallback,private val role:Int,pri
         binding.teacherContent.visibility = View.GONE
         binding.teacherDynamicAudio.visibility = View.GONE
         // The date is reformatted to minute precision for display.
-        val time = DateUtils.parseDate(item.datetime,"yyyy-MM-dd HH:mm")
+        val time = DateUtils.formatDateMillis(item.datetime,"yyyy-MM-dd HH:mm")
         val work = item.homework
         // Role 0 shows the teacher's picture and name, other roles the user's; role 0 type 2
         // leaves hint empty.
@@ -139,7 +139,7 @@ class NotifyBinder(private val listener: ResultCallback,private val role:Int,pri
             }
         }
         // The default user icon is used as the placeholder image.
-        ImageLoader.loadImageRes(binding.headImage,url,R.mipmap.default_user_icon)
+        ImageLoader.loadImage(binding.headImage,url,R.mipmap.default_user_icon)
         binding.nameText.text = name
         binding.hint.text = hint
         binding.homeworkTv.text = work

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import b.a.ab
+import io.reactivex.Observable as ab
 import com.bus.EventBus
 import com.navigation.BaseViewModel
 import com.orange.lion.R
@@ -25,7 +25,7 @@ class MessageFragment : BaseCommonFragment<FragmentMessageBinding, BaseViewModel
 
     override fun onClick(v: View) {
         // 单击
-        if (v.id == R.id.tab_text_view_1) {
+        if (v.id == R.id.tabTextView1) {
             selectTab(0)
         } else {
             selectTab(1)

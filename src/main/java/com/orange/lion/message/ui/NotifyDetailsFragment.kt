@@ -33,7 +33,7 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, B
                 putInt("position", pos)
                 putInt("type", type)
             }
-            Navigator.startFragment(context, NotifyDetailsFragment::class.java.name, bundle)
+            Navigator.navigate(context, NotifyDetailsFragment::class.java.name, bundle)
         }
     }
 
@@ -88,7 +88,7 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, B
 
 
     override fun hideLoading() {
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView).completeRefresh()
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView).finishRefresh()
     }
 
     override fun showNotifies(info: NotifyBean, type: Int) {
@@ -108,7 +108,7 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, B
         }
         // Stops the refresh or load-more indicator even when nothing was added.
         requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)
-            .completeRefresh()
+            .finishRefresh()
     }
 
     fun showEmptyView(isEmpty: Boolean) {
@@ -177,7 +177,7 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, B
             .apply {
                 setLoadingMoreEnabled(true)
                 setPullRefreshEnabled(true)
-                initLayoutManager(LinearLayoutManager(this@NotifyDetailsFragment.context))
+                setLayoutManager(LinearLayoutManager(this@NotifyDetailsFragment.context))
                 register(
                     NotifyBean.RecordsBean::class.java,
                     NotifyBinder(
@@ -185,7 +185,7 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, B
                     )
                 )
                 setRefreshListener(object : RefreshRecyclerView.RefreshListener {
-                    override fun onRefresh() {
+                    override fun onRefresh(page: Int) {
                         this@NotifyDetailsFragment.loadData()
                     }
 

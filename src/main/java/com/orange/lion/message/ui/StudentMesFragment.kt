@@ -2,8 +2,8 @@ package com.orange.lion.message.ui
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.a.c.c
-import b.a.f.g
+import io.reactivex.disposables.Disposable as c
+import io.reactivex.functions.Consumer as g
 import com.bean.NotifyBean
 import com.bus.EventBus
 import com.common.RefreshRecyclerView
@@ -18,16 +18,16 @@ import com.orange.lion.message.event.SwitchEvent
 import com.orange.lion.message.vm.MessageVM
 import com.utils.DateUtils
 import com.utils.ViewUtils
-import kotlinx.android.synthetic.main.fragment_student_mes.*
 
-class StudentMesFragment : BaseCommonFragment(), ResultCallback,
+class StudentMesFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentStudentMesBinding, BaseViewModel>(), ResultCallback,
     MessageVM.MessageNavigator {
+    private val recyclerStuView get() = mBinding.recyclerStuView
 
 
 
     override fun hideLoading() {
-        recyclerStuView.loadMoreComplete()
-        recyclerStuView.refreshComplete()
+        recyclerStuView.finishLoadMore()
+        recyclerStuView.finishRefresh()
     }
 
     // Rows are built one at a time in a chain: likes (type 2) trigger the comments load (3), which
@@ -74,13 +74,13 @@ class StudentMesFragment : BaseCommonFragment(), ResultCallback,
         if (type == 4) {
             recyclerStuView.notifyDataChanged()
         }
-        recyclerStuView.refreshComplete()
+        recyclerStuView.finishRefresh()
     }
 
     // value is cast to Int and throws if it isn't one. Nothing is launched once the fragment is
     // detached.
     override fun onResult(type: Int, value: Any?) {
-        NotifyDetailsFragment.launcher.launch(
+        NotifyDetailsFragment.launch(
             context ?: return,
             value as Int,
             type
@@ -112,12 +112,12 @@ class StudentMesFragment : BaseCommonFragment(), ResultCallback,
                 loadMessages()
             }
 
-            override fun onLoadMore() {
+            override fun onLoadMore(page: Int) {
             }
 
         })
 
-        refreshRecyclerView.initLayoutManager(LinearLayoutManager(context))
+        refreshRecyclerView.setLayoutManager(LinearLayoutManager(context))
         refreshRecyclerView.register(MessageBean::class.java, MessageBinder(this, 1))
 
     }
@@ -153,7 +153,7 @@ class StudentMesFragment : BaseCommonFragment(), ResultCallback,
 
             // With no request in flight, nothing calls refreshComplete, so the pull-refresh
             // spinner is stopped after 300 ms.
-            recyclerStuView.finishRefreshDelayed( 300)
+            recyclerStuView.refreshLayout.finishRefresh( 300)
 
         } else {
             (viewModel as MessageVM).loadLikes(1, 1, 2)
@@ -182,7 +182,7 @@ class StudentMesFragment : BaseCommonFragment(), ResultCallback,
             .toObservable(SwitchEvent::class.java)
             .subscribe(object : g<SwitchEvent>{
 
-                override fun a(event: SwitchEvent) {
+                override fun accept(event: SwitchEvent) {
                     refresh()
                 }
             })

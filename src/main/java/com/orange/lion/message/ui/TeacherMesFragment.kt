@@ -2,8 +2,8 @@ package com.orange.lion.message.ui
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.a.c.c
-import b.a.f.g
+import io.reactivex.disposables.Disposable as c
+import io.reactivex.functions.Consumer as g
 import com.bean.NotifyBean
 import com.bus.EventBus
 import com.common.RefreshRecyclerView
@@ -18,15 +18,15 @@ import com.orange.lion.message.event.SwitchEvent
 import com.orange.lion.message.vm.MessageVM
 import com.utils.DateUtils
 import com.utils.ViewUtils
-import kotlinx.android.synthetic.main.fragment_teacher_mes.*
 
-class TeacherMesFragment : BaseCommonFragment(), ResultCallback,
+class TeacherMesFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentTeacherMesBinding, BaseViewModel>(), ResultCallback,
     MessageVM.MessageNavigator {
+    private val recyclerTeaView get() = mBinding.recyclerTeaView
 
 
     override fun hideLoading() {
-        recyclerTeaView.loadMoreComplete()
-        recyclerTeaView.refreshComplete()
+        recyclerTeaView.finishLoadMore()
+        recyclerTeaView.finishRefresh()
     }
 
     // There are two chained steps: reviews (type 0) trigger the praises load (1), and only the
@@ -66,11 +66,11 @@ class TeacherMesFragment : BaseCommonFragment(), ResultCallback,
         if (type == 1) {
             recyclerTeaView.notifyDataChanged()
         }
-        recyclerTeaView.refreshComplete()
+        recyclerTeaView.finishRefresh()
     }
 
     override fun onResult(type: Int, value: Any?) {
-        NotifyDetailsFragment.launcher.launch(
+        NotifyDetailsFragment.launch(
             context ?: return,
             value as Int,
             type
@@ -102,12 +102,12 @@ class TeacherMesFragment : BaseCommonFragment(), ResultCallback,
                 loadMessages()
             }
 
-            override fun onLoadMore() {
+            override fun onLoadMore(page: Int) {
             }
 
         })
 
-        refreshRecyclerView.initLayoutManager(LinearLayoutManager(context))
+        refreshRecyclerView.setLayoutManager(LinearLayoutManager(context))
         // MessageBinder gets 0 here, where the student list passes 1.
         refreshRecyclerView.register(MessageBean::class.java,
             MessageBinder(this, 0))
@@ -140,7 +140,7 @@ class TeacherMesFragment : BaseCommonFragment(), ResultCallback,
 
             // With no request in flight, nothing calls refreshComplete, so the spinner is stopped
             // after 300 ms.
-            recyclerTeaView.finishRefreshDelayed( 300)
+            recyclerTeaView.refreshLayout.finishRefresh( 300)
 
 
         } else {
@@ -169,7 +169,7 @@ class TeacherMesFragment : BaseCommonFragment(), ResultCallback,
             .toObservable(SwitchEvent::class.java)
             .subscribe(object : g<SwitchEvent>{
 
-                override fun a(event: SwitchEvent) {
+                override fun accept(event: SwitchEvent) {
                     refresh()
                 }
             })

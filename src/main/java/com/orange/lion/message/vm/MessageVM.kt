@@ -29,7 +29,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
         ApiClient.getInstance()!!
             .msgService.getListReply(page, pageSize)
             .compose(SchedulerTransformer().transformer())
-            .`as`(provider())
+            .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<NotifyBean> {
                 override fun success(bean: NotifyBean) {
                     onNotifyLoaded(bean)
@@ -43,7 +43,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
                 // so showNotifies must handle that on the success path.
                 override fun failed(message: String) {
                     context?.let {
-                        ToastUtils.showToast(context, message)
+                        ToastUtils.show(context, message)
                     }
                     mNavigator.hideLoading()
                 }
@@ -57,7 +57,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
         ApiClient.getInstance()!!
             .msgService.getListPraise(page, pageSize)
             .compose(SchedulerTransformer().transformer())
-            .`as`(provider())
+            .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<NotifyBean> {
                 override fun success(bean: NotifyBean) {
                     onNotifyLoaded(bean)
@@ -69,7 +69,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
 
                 override fun failed(message: String) {
                     context?.let {
-                        ToastUtils.showToast(context, message)
+                        ToastUtils.show(context, message)
                     }
                     mNavigator.hideLoading()
                 }
@@ -83,7 +83,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
         ApiClient.getInstance()!!
             .msgService.getListLike(page, pageSize)
             .compose(SchedulerTransformer().transformer())
-            .`as`(provider())
+            .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<NotifyBean> {
                 override fun success(bean: NotifyBean) {
                     onNotifyLoaded(bean)
@@ -95,7 +95,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
 
                 override fun failed(message: String) {
                     context?.let {
-                        ToastUtils.showToast(context, message)
+                        ToastUtils.show(context, message)
                     }
                     mNavigator.hideLoading()
                 }
@@ -109,7 +109,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
         ApiClient.getInstance()!!
             .msgService.getListWorkComment(page, pageSize)
             .compose(SchedulerTransformer().transformer())
-            .`as`(provider())
+            .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<NotifyBean> {
                 override fun success(bean: NotifyBean) {
                     onNotifyLoaded(bean)
@@ -121,7 +121,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
 
                 override fun failed(message: String) {
                     context?.let {
-                        ToastUtils.showToast(context, message)
+                        ToastUtils.show(context, message)
                     }
                     mNavigator.hideLoading()
                 }
@@ -135,7 +135,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
         ApiClient.getInstance()!!
             .msgService.getListWorkReplyComment(page, pageSize)
             .compose(SchedulerTransformer().transformer())
-            .`as`(provider())
+            .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<NotifyBean> {
                 override fun success(bean: NotifyBean) {
                     onNotifyLoaded(bean)
@@ -147,7 +147,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
 
                 override fun failed(message: String) {
                     context?.let {
-                        ToastUtils.showToast(context, message)
+                        ToastUtils.show(context, message)
                     }
                     mNavigator.hideLoading()
                 }
@@ -160,9 +160,9 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
      */
     fun loadShareInfo(id: Int, homeworkId: String) {
         ApiClient.getInstance()!!
-            .msgService.getShareInfo(AppConstants.wrapId(id), homeworkId)
+            .msgService.getShareInfo(AppConstants.CONFIG.getTypeText(id), homeworkId)
             .compose(SchedulerTransformer().transformer())
-            .`as`(provider())
+            .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<TeacherPraiseBean> {
                 override fun success(bean: TeacherPraiseBean) {
                     onShareInfoLoaded(bean)
@@ -188,7 +188,7 @@ class MessageVM(context: Context, private val mNavigator: MessageNavigator) :
                 // Unlike the list loads, failure here does not call hideLoading.
                 override fun failed(message: String) {
                     context?.let {
-                        ToastUtils.showToast(context, message)
+                        ToastUtils.show(context, message)
                     }
                 }
             }))

@@ -20,7 +20,7 @@ class RoomBinder(private val mLis: ScrollCallback) : BaseItemViewBinder<RoomBean
     /**
      * Refreshing reports a scroll to offset 0 through the callback given at construction.
      */
-    override fun onRefresh() {
+    override fun onFinish() {
         mLis.onScrolled(0)
     }
 
@@ -30,16 +30,16 @@ class RoomBinder(private val mLis: ScrollCallback) : BaseItemViewBinder<RoomBean
         // Only positions 0 to 3 set a label; any later row keeps whatever text the recycled view
         // last held.
         when(position) {
-            0 -> binding.tv.text = getStringById(R.string.room_28)
-            1 -> binding.tv.text = getStringById(R.string.room_29)
-            2 -> binding.tv.text = getStringById(R.string.room_30)
-            3 -> binding.tv.text = getStringById(R.string.room_31)
+            0 -> binding.tv.text = getStringRes(R.string.room_28)
+            1 -> binding.tv.text = getStringRes(R.string.room_29)
+            2 -> binding.tv.text = getStringRes(R.string.room_30)
+            3 -> binding.tv.text = getStringRes(R.string.room_31)
         }
 
         binding.root.setOnClickListener {
             // Picks one of 1 to 4 at random on each tap; shuffling and taking the last element is
             // just a uniform pick.
-            RoomDispatcher.launch(context, (1..4).shuffled().last(), this)
+            RoomDispatcher.show(context, (1..4).shuffled().last(), this)
         }
 
     }

@@ -45,7 +45,7 @@ class AwardListDialog(context: Context?) : BaseCommonPopup<WindowTestBinding, Ba
             adapter.register(AwardBean::class.java, AwardBinder())
             adapter.items = awardList
             // The gap between cells is 24 dp converted to pixels, drawn in white.
-            recyclerView.addItemDecoration(RecycleGridDivider(DensityUtils.instance.dpToPx(context, 24f), R.color.white))
+            recyclerView.addItemDecoration(RecycleGridDivider(DensityUtils.dp2px(context, 24f), R.color.white))
             recyclerView.layoutManager = GridLayoutManager(context, 2)
             recyclerView.adapter = adapter
         }
@@ -55,7 +55,7 @@ class AwardListDialog(context: Context?) : BaseCommonPopup<WindowTestBinding, Ba
     private fun loadData() {
         // The response is not used; the grid keeps the four local items whatever the server
         // returns.
-        ApiClient.instance!!.homeService.getListByHomeWork("0", 1, 20)
+        ApiClient.getInstance()!!.homeService.getListByHomeWork("0", 1, 20)
             .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny(object : BaseCallBack<DynamicBean> {
                 override fun success(dynamicList: DynamicBean) {

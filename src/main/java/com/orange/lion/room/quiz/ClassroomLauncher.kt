@@ -92,8 +92,8 @@ class ClassroomLauncher(
         super.dismiss()
     }
 
-    override fun setWindowAttributes(attributes: WindowManager.LayoutParams) {
-        super.setWindowAttributes(attributes)
+    override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
+        super.applyLayoutParams(attributes)
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
         animationStyle = attributes.windowAnimations

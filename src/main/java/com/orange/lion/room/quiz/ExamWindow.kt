@@ -53,8 +53,8 @@ class ExamWindow constructor(context: Context?, private val listener: ExamListen
         showAtLocation(contentView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
     }
 
-    override fun setWindowAttributes(attributes: WindowManager.LayoutParams) {
-        super.setWindowAttributes(attributes)
+    override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
+        super.applyLayoutParams(attributes)
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
     }
@@ -63,7 +63,7 @@ class ExamWindow constructor(context: Context?, private val listener: ExamListen
 
     override fun getSoftInputMode() = 0
 
-    override fun getViewModel() = null
+    override fun createViewModel() = null
 
     /**
      * 显示考卷
@@ -292,13 +292,13 @@ class ExamWindow constructor(context: Context?, private val listener: ExamListen
             // The adapter holds the list object that is filled below, so notifyDataSetChanged
             // after the adds shows every entry.
             adapter.setItems(awards)
-            mRecyclerView.addItemDecoration(RecycleGridDivider(DensityUtils.dpToPx(getContext(), 24f), R.color.white))
-            mRecyclerView.layoutManager = com.orange.lion.common.manager.GridLayoutManager(getContext(), 2)
+            mRecyclerView.addItemDecoration(RecycleGridDivider(DensityUtils.dp2px(context, 24f), R.color.white))
+            mRecyclerView.layoutManager = com.orange.lion.common.manager.GridLayoutManager(context, 2)
             mRecyclerView.adapter = adapter
         }
 
         binding?.animPopView?.setAnimation("room_question_award.json")
-        binding?.animPopView?.d()
+        binding?.animPopView?.playAnimation()
         ViewUtils.setVisible(binding?.praiseParent, true)
         ViewUtils.setVisible(binding?.questionParent, false)
         binding?.examHeadView?.setFlowerVisible(answerCorrect, awardFirst, awardSecond, awardThird)

@@ -33,8 +33,8 @@ class ResultDialog(context: Context?, private val isRight: Boolean) : BaseCommon
         } else {
             "room_question_wrong.json"
         })
-        binding.animView.d()
-        binding.animView.a(this)
+        binding.animView.playAnimation()
+        binding.animView.addAnimatorListener(this)
         // A tap anywhere closes the result early.
         binding.root.setOnClickListener { dismiss() }
     }
@@ -54,12 +54,12 @@ class ResultDialog(context: Context?, private val isRight: Boolean) : BaseCommon
     }
 
     override fun dismiss() {
-        binding?.animView?.j()
+        binding?.animView?.cancelAnimation()
         super.dismiss()
     }
 
-    override fun setWindowAttributes(attributes: WindowManager.LayoutParams) {
-        super.setWindowAttributes(attributes)
+    override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
+        super.applyLayoutParams(attributes)
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
         animationStyle = attributes.windowAnimations

@@ -35,8 +35,8 @@ class RoomDispatcher(
      */
     private fun initAnimation() {
         binding.animView.setAnimation("loading.json")
-        binding.animView.d()
-        binding.animView.a(object : Animator.AnimatorListener {
+        binding.animView.playAnimation()
+        binding.animView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {
             }
 
@@ -61,12 +61,12 @@ class RoomDispatcher(
     }
 
     override fun dismiss() {
-        binding?.animView?.j()
+        binding?.animView?.cancelAnimation()
         super.dismiss()
     }
 
-    override fun setWindowAttributes(attributes: WindowManager.LayoutParams) {
-        super.setWindowAttributes(attributes)
+    override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
+        super.applyLayoutParams(attributes)
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
         animationStyle = attributes.windowAnimations

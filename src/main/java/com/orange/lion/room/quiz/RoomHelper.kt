@@ -44,8 +44,8 @@ class RoomHelper(context: Context?) : BaseCommonPopup<WindowBackCourseBinding, B
         // its keys is put.
         val bundle = Bundle()
         binding.backCourseBtn.setOnClickListener {
-            // Throws if RoomState.instance or its roomId is null at tap time.
-            bundle.putLong("lessonId", RoomState.instance?.roomId!!)
+            // Throws if RoomState.getInstance() or its roomId is null at tap time.
+            bundle.putLong("lessonId", RoomState.getInstance()?.roomId!!)
             Navigator.navigate(context, FullClassedFragment::class.java.name, bundle)
             dismiss()
         }
@@ -61,26 +61,26 @@ class RoomHelper(context: Context?) : BaseCommonPopup<WindowBackCourseBinding, B
      * fields when it returns. Failures are ignored, so those fields keep their previous values.
      */
     private fun loadClassInfo() {
-        ApiClient.instance!!.roomService.getClassInfo(RoomState.instance?.roomId)
+        ApiClient.getInstance()!!.roomService.getClassInfo(RoomState.getInstance()?.roomId)
             .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny(object : BaseCallBack<ClassBean> {
                 override fun success(classInfo: ClassBean) {
-                    RoomState.instance?.classBean = classInfo
+                    RoomState.getInstance()?.classBean = classInfo
                     // testScore goes into tabIndex and homeworkScore into totalCount, exactly as
                     // assigned here.
-                    RoomState.instance?.tabIndex = classInfo.testScore
-                    RoomState.instance?.totalCount = classInfo.homeworkScore
+                    RoomState.getInstance()?.tabIndex = classInfo.testScore
+                    RoomState.getInstance()?.totalCount = classInfo.homeworkScore
                 }
 
                 override fun failed(error: String) {
                 }
             }))
 
-        ApiClient.instance!!.roomService.getClassLessonInfo(RoomState.instance?.roomId)
+        ApiClient.getInstance()!!.roomService.getClassLessonInfo(RoomState.getInstance()?.roomId)
             .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny(object : BaseCallBack<ClassLessonInfo> {
                 override fun success(lessonInfo: ClassLessonInfo) {
-                    RoomState.instance?.mates = lessonInfo.mateInfo
+                    RoomState.getInstance()?.mates = lessonInfo.mateInfo
                 }
 
                 override fun failed(error: String) {
@@ -88,8 +88,8 @@ class RoomHelper(context: Context?) : BaseCommonPopup<WindowBackCourseBinding, B
             }))
     }
 
-    override fun setWindowAttributes(attributes: WindowManager.LayoutParams) {
-        super.setWindowAttributes(attributes)
+    override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
+        super.applyLayoutParams(attributes)
         // Spans the full width; the height follows the content.
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -28,6 +28,7 @@ class RoomState {
     var classBean: ClassBean? = null
     var tabIndex = 0
     var totalCount = 0
+    var homeworkScore = 0
     /**
      * Clears counts, options, mates, token and mode, but keeps roomId, title, status, classBean,
      * tabIndex and totalCount.
@@ -66,7 +67,7 @@ class RoomState {
         commentCount++
     }
 
-    companion object {
+    companion object COMPANION {
         private val TAG = RoomState::class.java.simpleName
         // Lazily created singleton, guarded by double-checked locking
         private var instance: RoomState? = null

@@ -15,29 +15,28 @@ import com.utils.ImageLoader
 import com.utils.ViewUtils
 
 import androidx.viewpager.widget.ViewPager
-import kotlinx.android.synthetic.main.fragment_class_homework.*
 
 /**
  * 描述： 班级作业
  */
-class ClassHomeWorkFragment : BaseCommonFragment(), View.OnClickListener, WorkVM.WorkNavigator {
+class ClassHomeWorkFragment : BaseCommonFragment<FragmentClassHomeworkBinding, BaseViewModel>(), View.OnClickListener, WorkVM.WorkNavigator {
 
     override fun createViewModel(): BaseViewModel? {
         return createWorkVM()
     }
 
-    override val viewModelId: Int
-        get() = 11
+    override fun getViewModelId(): Int
+        = 11
 
-    override val layoutId: Int
-        get() = R.layout.fragment_class_homework
+    override fun getLayoutId(): Int
+        = R.layout.fragment_class_homework
 
 
     override fun showDynamic(bean: DynamicBean) {}
 
     override fun showClassHomework(bean: ClassHomeworkBean) {
         // The cover falls back to the c_1acb9a colour while loading or when the image is missing.
-        ImageLoader.loadImage((binding as FragmentClassHomeworkBinding).coverImage, bean.lessonCover, R.color.c_1acb9a);
+        ImageLoader.loadImage((mBinding as FragmentClassHomeworkBinding).coverImage, bean.lessonCover, R.color.c_1acb9a);
 
     }// 更新数据
 
@@ -60,13 +59,13 @@ class ClassHomeWorkFragment : BaseCommonFragment(), View.OnClickListener, WorkVM
         setupTitleBar()
         // The first tab starts selected at 18 sp to match page 0, which the pager shows first;
         // onPageSelected does not fire for the initial page.
-        commonTitleView.setTitleText(getStringById(R.string.room_16))
-        (binding as FragmentClassHomeworkBinding).tabText.isSelected = true
-        (binding as FragmentClassHomeworkBinding).tabText.textSize = 18f
-        (binding as FragmentClassHomeworkBinding).tabText.setOnClickListener(this)
-        (binding as FragmentClassHomeworkBinding).tabTextTwo.setOnClickListener(this)
-        (binding as FragmentClassHomeworkBinding).viewPager.adapter = HomeworkTabAdapter(childFragmentManager)
-        (binding as FragmentClassHomeworkBinding).viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.root.findViewById<com.orange.lion.common.widgets.CommonTitleView>(R.id.commonTitleView)?.setTitleText(getStringRes(R.string.room_16))
+        (mBinding as FragmentClassHomeworkBinding).tabText.isSelected = true
+        (mBinding as FragmentClassHomeworkBinding).tabText.textSize = 18f
+        (mBinding as FragmentClassHomeworkBinding).tabText.setOnClickListener(this)
+        (mBinding as FragmentClassHomeworkBinding).tabTextTwo.setOnClickListener(this)
+        (mBinding as FragmentClassHomeworkBinding).viewPager.adapter = HomeworkTabAdapter(childFragmentManager)
+        (mBinding as FragmentClassHomeworkBinding).viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -104,21 +103,21 @@ class ClassHomeWorkFragment : BaseCommonFragment(), View.OnClickListener, WorkVM
     // calls this again with the same position; that second run is harmless because the state is
     // already set.
     private fun selectTab(position: Int) {
-        (binding as FragmentClassHomeworkBinding).viewPager.setCurrentItem(position)
+        (mBinding as FragmentClassHomeworkBinding).viewPager.setCurrentItem(position)
         if (position == 0) {
-            (binding as FragmentClassHomeworkBinding).tabText.isSelected = true
-            (binding as FragmentClassHomeworkBinding).tabTextTwo.isSelected = false
-            ViewUtils.setVisible((binding as FragmentClassHomeworkBinding).view1, true)
-            ViewUtils.setVisible((binding as FragmentClassHomeworkBinding).view2, false)
-            (binding as FragmentClassHomeworkBinding).tabText.textSize = 18f
-            (binding as FragmentClassHomeworkBinding).tabTextTwo.textSize = 16f
+            (mBinding as FragmentClassHomeworkBinding).tabText.isSelected = true
+            (mBinding as FragmentClassHomeworkBinding).tabTextTwo.isSelected = false
+            ViewUtils.setVisible((mBinding as FragmentClassHomeworkBinding).view1, true)
+            ViewUtils.setVisible((mBinding as FragmentClassHomeworkBinding).view2, false)
+            (mBinding as FragmentClassHomeworkBinding).tabText.textSize = 18f
+            (mBinding as FragmentClassHomeworkBinding).tabTextTwo.textSize = 16f
         } else {
-            (binding as FragmentClassHomeworkBinding).tabText.isSelected = false
-            (binding as FragmentClassHomeworkBinding).tabTextTwo.isSelected = true
-            ViewUtils.setVisible((binding as FragmentClassHomeworkBinding).view1, false)
-            ViewUtils.setVisible((binding as FragmentClassHomeworkBinding).view2, true)
-            (binding as FragmentClassHomeworkBinding).tabText.textSize = 16f
-            (binding as FragmentClassHomeworkBinding).tabTextTwo.textSize = 18f
+            (mBinding as FragmentClassHomeworkBinding).tabText.isSelected = false
+            (mBinding as FragmentClassHomeworkBinding).tabTextTwo.isSelected = true
+            ViewUtils.setVisible((mBinding as FragmentClassHomeworkBinding).view1, false)
+            ViewUtils.setVisible((mBinding as FragmentClassHomeworkBinding).view2, true)
+            (mBinding as FragmentClassHomeworkBinding).tabText.textSize = 16f
+            (mBinding as FragmentClassHomeworkBinding).tabTextTwo.textSize = 18f
         }
     }
 

@@ -42,7 +42,7 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
         EventBus.getDefault().post(FinishPage())
         // flag starts as isBack and onCompletion sets it to true, so it is true once the intro
         // audio ends or when returning to this page.
-        mViewModel.flag.set(isBack)
+        viewModel.flag.set(isBack)
         mBinding.audioView2.setOnCompletionListener(this)
         // The intro audio plays only on a first entry; when isBack is true the flag is already
         // set, so the page behaves as if the intro had finished.
@@ -58,7 +58,7 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
         ImageLoader.loadImageDefault(mBinding.avatarImage2, teacherHeadImage)
         ImageLoader.loadImageDefault(mBinding.avatarImage3, teacherHeadImage)
         ImageLoader.loadImageDefault(mBinding.avatarImage4, teacherHeadImage)
-        mViewModel.changeLearnStage(2)
+        viewModel.changeLearnStage(2)
         // Dividers are hidden from the quiz count upward, leaving one line per question; with four
         // quizzes, or any other or null size, all four stay visible.
         when(RoomState.getInstance()?.classBean?.quizList?.size){
@@ -77,7 +77,7 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
         }
     }
 
-    override fun onAudioStart() {
+    override fun onPlayStarted() {
         mBinding.examHeadView.updateDimState(true)
     }
 
@@ -97,8 +97,8 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
         return null
     }
 
-    override fun onCompletion() {
-        mViewModel.flag.set(true)
+    override fun onCompleted() {
+        viewModel.flag.set(true)
         mBinding.examHeadView.updateDimState(false)
     }
 
@@ -152,7 +152,7 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
         mBinding.audioView.audioUrl = audioUrl
         mBinding.audioView.updateDuration(duration)
         mBinding.audioView.playAudio()
-        mViewModel.let {
+        viewModel.let {
             // The divider styled follows the view model's questionIndex, with any value other than
             // 1 to 3 falling to the fourth line, while the question row styled follows the index
             // argument.
@@ -240,7 +240,7 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
     }
 
     override fun onSubmitted() {
-                val count = mViewModel.let {
+                val count = viewModel.let {
                     var count = 0
                     if (it.firstCorrect){
                         count++
@@ -267,11 +267,11 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
                 // otherwise the same navigation, reset and finish run only after the popup is
                 // dismissed.
                 if (RoomState.getInstance()?.classBean?.stage == 3){
-                    Navigator.navigateTo(context, ClassHomeWorkFragment::class.java.name)
+                    Navigator.navigate(context, ClassHomeWorkFragment::class.java.name)
                     // RoomState is reset after navigating, since the navigation call and the
                     // preceding lines still read classBean and the other state fields.
                     RoomState.getInstance()?.reset()
-                    finishPage()
+                    closePage()
                     return
                 }
                 // Both sums are forced with !!, so a null RoomState or tabIndex or mineCount
@@ -279,9 +279,9 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
                 CommonFacade.hideWithCallback(context,countCoin!! + countMoney!!,object :
                 CoinWindow.OnDismissListener{
                     override fun onDismiss() {
-                        Navigator.navigateTo(context, ClassHomeWorkFragment::class.java.name)
+                        Navigator.navigate(context, ClassHomeWorkFragment::class.java.name)
                         RoomState.getInstance()?.reset()
-                        finishPage()
+                        closePage()
                     }
                 })
 
@@ -305,14 +305,14 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
             ViewUtils.setVisible(binding.infoText2,true)
             ViewUtils.setVisible(binding.contentFrame,false)
             view?.findViewById<RefreshRecyclerView>(R.id.recyclerView)?.let {
-                it.loadingMoreEnabled =false
-                it.pullRefreshEnabled =false
+                it.isLoadingMoreEnabled =false
+                it.isPullRefreshEnabled =false
                 it.refreshLayout.l(false)
                 it.refreshLayout.g(false)
                 it.refreshLayout.r(false)
                 it.register(String::class.java, CompleteBinder(binding.nameView.text.toString(),RoomState.getInstance()?.classBean?.teacherHeadImage))
                 it.register(EmptyBean::class.java, EmptyBinder())
-                it.layoutManager = LinearLayoutManager(context)
+                it.setLayoutManager(LinearLayoutManager(context))
                 // One report line is revealed per timer tick; the loader cancels the shared timer
                 // itself after adding the footer, and onDestroy cancels it too if the page closes
                 // first.
@@ -329,11 +329,11 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
                 // The guard admits a tick while index is inside reportLines; with null or empty
                 // reportLines it also passes, so get(index) throws inside runCatching and is
                 // swallowed, and the empty footer is never added on that path.
-                if (fragment.mViewModel.reportLines.isNullOrEmpty() || index < fragment.mViewModel.reportLines?.size ?:0){
-                    fragment.post {
+                if (fragment.viewModel.reportLines.isNullOrEmpty() || index < fragment.viewModel.reportLines?.size ?:0){
+                    fragment.view?.post {
                         // This add and the notify below run inside the posted block, outside
                         // runCatching, so an out-of-range index there is not caught.
-                        recycler.list?.add(index, fragment.mViewModel.reportLines?.get(index))
+                        recycler.list?.add(index, fragment.viewModel.reportLines?.get(index))
                         if (index ==0){
                             // The first item uses a full refresh; later items notify position
                             // index+1, one past the slot the item was added at.

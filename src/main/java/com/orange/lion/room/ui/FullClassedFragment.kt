@@ -21,7 +21,7 @@ class FullClassedFragment : BaseCommonFragment<FragmentClassedPlayerBinding, Ful
     /**
      * Returns null when the fragment is not attached to a context.
      */
-    override fun createViewModel17(): FullVM? {
+    override fun createViewModel(): FullVM? {
         return context?.let { FullVM(it, this) }
     }
 
@@ -80,7 +80,7 @@ class FullClassedFragment : BaseCommonFragment<FragmentClassedPlayerBinding, Ful
 
         mBinding.videoPlayer.backButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                goBack()
+                closePage()
             }
 
         })

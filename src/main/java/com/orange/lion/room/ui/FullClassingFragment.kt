@@ -32,12 +32,12 @@ import com.utils.ViewUtils
  * Plays the class video, restores a saved position, pops quizzes at their second marks, and keeps
  * the music stream muted while voice is off for the user.
  */
-class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
+class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentClassingPlayerBinding, FullVM>(), ExamWindow.ExamListener,
     ClassroomLauncher.ClassroomListener, FullVM.Navigator ,GSYVideoProgressListener,VideoAllCallBack{
 
     private var quizMap:  MutableMap<String, ClassBean.QuizListBean> ?= null
 
-    override fun createViewModel(): BaseViewModel ?{
+    override fun createViewModel(): FullVM ?{
         return createViewModel28()
     }
 
@@ -46,7 +46,7 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
      */
     override fun onLearnInfoSaved(result: Boolean) {
         if(result){
-            close()
+            closePage()
         }
     }
 
@@ -70,7 +70,7 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
             val confrim = getStringRes(R.string.room_18)
             val cancel = getStringRes(R.string.room_19)
 
-            showConfirmDialog(title,tips,confrim,cancel,object :AppNotifier.ConfirmListener{
+            showConfirmDialog(title,tips,confrim,cancel,object :AppNotifier.DialogListener{
                 override fun onConfirm() {//全新播放
                     // A fresh start drops the saved position and resets the room counts before
                     // learning info starts.
@@ -103,8 +103,8 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
 
     }
 
-    private fun showConfirmDialog(title:String,tips:String,confrim:String,cancel:String,confirmListener: AppNotifier.ConfirmListener ){
-        AppNotifier.getInstance()?.showConfirm(context,false,title,tips,confrim,cancel,  confirmListener)
+    private fun showConfirmDialog(title:String,tips:String,confrim:String,cancel:String,confirmListener: AppNotifier.DialogListener ){
+        AppNotifier.getInstance()?.showDialog(context,false,title,tips,cancel,confrim,  confirmListener)
     }
 
     private var audioManager: AudioManager? = null
@@ -122,9 +122,9 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
     @SuppressLint("AutoDispose")
     override fun initView() {
         // Any FinishPage event closes this page; the subscription is released in onDestroy.
-        finishSubscription = EventBus.getInstance().observe(
+        finishSubscription = EventBus.getInstance().toObservable(
             FinishPage::class.java
-        ).subscribe { close() }
+        ).subscribe { closePage() }
         // Hidden again in onClassInfoLoaded once the class data arrives.
         context?.let {
             AppNotifier.getInstance()?.showLoading(
@@ -133,7 +133,7 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
         }
         resetPadding()
         mBinding.backView.setOnClickListener {
-            showConfirmDialog(getStringRes(R.string.room_17),getStringRes(R.string.room_21),getStringRes(R.string.room_20),getStringRes(R.string.room_19),object : AppNotifier.ConfirmListener{
+            showConfirmDialog(getStringRes(R.string.room_17),getStringRes(R.string.room_21),getStringRes(R.string.room_20),getStringRes(R.string.room_19),object : AppNotifier.DialogListener{
                 override fun onConfirm() {
                     // Saves stage 1 with the current second, the same stage value
                     // onClassInfoLoaded checks before offering to resume.
@@ -142,7 +142,7 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
                 }
 
                 override fun onCancel() {
-                   AppNotifier.getInstance()?.closeDialog(context)
+                   AppNotifier.getInstance()?.hideLoading(context)
                 }
 
             })
@@ -172,7 +172,7 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
             audioManager = context?.applicationContext?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Integer division: a maximum of 15 gives 7.
             savedVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)?.div(2)
-            Logger.instance.error("---->>静音模式")
+            Logger.e("---->>静音模式")
             showToast("您设置了静音模式，请到设置中取消")
             // Flag 0 changes the volume without showing the system volume UI.
             audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC,0,0)
@@ -181,11 +181,11 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
     }
 
     private fun showBackViewTemporarily(){
-        ViewUtils.setViewVisible(mBinding.backView,true)
+        ViewUtils.setVisible(mBinding.backView,true)
         // Hides the back view again 3000 ms after it was shown.
         TimerHelper.startDelayed(3*1000L,object :TimerHelper.TimerCallback{
             override fun onTick(timerCount: Long) {
-                ViewUtils.setViewVisible(mBinding.backView,false)
+                ViewUtils.setVisible(mBinding.backView,false)
             }
 
         })
@@ -299,7 +299,7 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
         url: String?,
         vararg objects: Any?
     ) {
-        ClassroomLauncher.launch(context,1,this)
+        ClassroomLauncher.show(context,1,this)
     }
 
     override fun n(
@@ -384,7 +384,7 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
             // reached.
             if(currentSecond != second){
                 currentSecond = second
-                Logger.instance.error("video---->>$currentSecond")
+                Logger.e("video---->>$currentSecond")
 
                 if( !quizMap.isNullOrEmpty() && quizMap?.containsKey(currentSecond.toString()) == true){
                     val quizBean = quizMap?.get(currentSecond.toString())
@@ -448,7 +448,7 @@ class FullClassingFragment : BaseCommonFragment(), ExamWindow.ExamListener,
             // stored in setupSilentMode.
             audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC,savedVolume!!,0)
         }
-        EventBus.getInstance().unregister(finishSubscription)
+        EventBus.getInstance().unsubscribe(finishSubscription)
     }
 
     override fun onDestroyView() {

@@ -21,13 +21,13 @@ import com.utils.ImageLoader
  * Waiting room before class: plays the guide audio, shows teacher and classmates, and starts the
  * countdown when the audio ends.
  */
-class ReadyFragment : BaseCommonFragment(), ClassAudioView.CompletionListener,
+class ReadyFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentReadyBinding, ReadyVM>(), ClassAudioView.CompletionListener,
     ReadyVM.ReadyNavigator {
 
 
     private var roomNum = 0
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): ReadyVM? {
         return createViewModel29()
     }
 
@@ -53,13 +53,13 @@ class ReadyFragment : BaseCommonFragment(), ClassAudioView.CompletionListener,
 
     @SuppressLint("AutoDispose")
     private fun loadClassInfo() {
-        onCompletion()
-        val apiService = ApiClient.getInstance()!!.getRoomService()
+        onCompleted()
+        val apiService = ApiClient.getInstance()!!.roomService
         apiService.getClassInfo(RoomState.getInstance()?.roomId)
             .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny(object : BaseCallBack<ClassBean> {
                 override fun success(classBean: ClassBean) {
-                    RoomState.getInstance()?.setClassBean(classBean)
+                    RoomState.getInstance()?.classBean = classBean
                 }
 
                 override fun failed(msg: String) {
@@ -86,12 +86,12 @@ class ReadyFragment : BaseCommonFragment(), ClassAudioView.CompletionListener,
         mBinding.audioView.setOnCompletionListener(this)
     }
 
-    override fun onAudioReady() {
+    override fun onPlayStarted() {
 
     }
 
     override fun onLeave() {
-       close()
+       closePage()
     }
 
     override fun onClassStart() {
@@ -101,7 +101,7 @@ class ReadyFragment : BaseCommonFragment(), ClassAudioView.CompletionListener,
     /**
      * Runs when the guide audio ends; the countdown and the reveal animations start together.
      */
-    override fun onCompletion() {
+    override fun onCompleted() {
         viewModel.startCountdown()
         mBinding.headView.startRevealAnimations()
     }

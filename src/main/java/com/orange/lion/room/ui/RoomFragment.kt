@@ -53,16 +53,16 @@ class RoomFragment : BaseCommonFragment<FragmentRoomBinding, RoomVM>(), ScrollCa
         }
         recyclerView.rv.addItemDecoration(
             RecycleGridDivider(
-                DensityUtils.dpToPx(context, 10f),
+                DensityUtils.dp2px(context, 10f),
                 R.color.white
             )
         )
         // Refresh after the placeholders are added so they are drawn before any data arrives.
-        recyclerView.refresh()
+        recyclerView.notifyDataChanged()
 
         // The room id may be null when RoomState has no instance; the load still goes to the view
         // model with that null.
-        viewModel.loadLessonView(RoomState.instance?.roomId)
+        viewModel.loadLessonView(RoomState.getInstance()?.roomId)
     }
 
     override fun onRoomSelected() {
@@ -74,6 +74,6 @@ class RoomFragment : BaseCommonFragment<FragmentRoomBinding, RoomVM>(), ScrollCa
     }
 
     override fun onLessonLoaded(any: ViewLessonBean) {
-        ImageLoader.loadImage(binding.coverImg, any.coverphoto, R.color.c_1acb9a)
+        ImageLoader.loadImage(mBinding.coverImg, any.coverphoto, R.color.c_1acb9a)
     }
 }

@@ -132,9 +132,9 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
         Logger.e("submitScore---->>i$i")
         ApiClient.getInstance()!!.roomService
             .submitScore(RoomState.getInstance()?.roomId, i)
-            .compose(SchedulerTransformer().applySchedulers())
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny<Entity>(object : BaseCallBack {
+            .subscribe(Destiny<Entity>(object : BaseCallBack<Any?> {
                 override fun success(o: Any) {
                     handleEntity(o as Entity)
                 }
@@ -411,26 +411,26 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
 
     fun changeLearnStage(stage: Int) {
         ApiClient.getInstance()!!.roomService
-            .changeLearnStage(RoomState.getInstance()?.getDuration(), stage)
-            .compose(SchedulerTransformer().applySchedulers())
+            .changeLearnStage(RoomState.getInstance()?.duration, stage)
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny<Entity>(StageCallBack()))
+            .subscribe(Destiny<Entity>(StageCallBack()))
         // Stage 3 also sends a LearnInfo whose id is the room duration value, in addition to the
         // stage change. Both replies are ignored by their callbacks.
         if (stage == 3) {
             val info = LearnInfo()
-            info.id = RoomState.getInstance()?.getDuration()
+            info.id = RoomState.getInstance()?.duration
             info.stage = 3
             ApiClient.getInstance()!!.roomService
                 .changeLearnInfo(info)
-                .compose(SchedulerTransformer().applySchedulers())
+                .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
-                .a(Destiny<Entity>(LearnInfoCallBack()))
+                .subscribe(Destiny<Entity>(LearnInfoCallBack()))
         }
     }
 
 
-    class StageCallBack : BaseCallBack {
+    class StageCallBack : BaseCallBack<Any?> {
         override fun success(o: Any) {
             handleEntity(o as Entity)
         }
@@ -438,7 +438,7 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
         override fun failed(error: String) {}
     }
 
-    class LearnInfoCallBack : BaseCallBack {
+    class LearnInfoCallBack : BaseCallBack<Any?> {
         override fun success(o: Any) {
             handleEntity(o as Entity)
         }

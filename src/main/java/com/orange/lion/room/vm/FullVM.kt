@@ -23,12 +23,12 @@ class FullVM(
     private var progressTime: Long? = 0
 
     fun loadClassInfo(id: Long?) {
-        // Throws if ApiClient.instance is null; the callback is bound to lifecycleProvider, so it
+        // Throws if ApiClient.getInstance() is null; the callback is bound to lifecycleProvider, so it
         // runs on the thread SchedulerTransformer selects.
-        ApiClient.instance!!.roomService.getClassInfo(id)
+        ApiClient.getInstance()!!.roomService.getClassInfo(id)
             .compose(SchedulerTransformer().transformer())
-            .`as`(lifecycleProvider)
-            .a(Destiny(object : BaseCallBack<ClassBean>() {
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<ClassBean> {
 
                 override fun success(data: ClassBean) {
                     onClassInfoLoaded(data)
@@ -39,7 +39,7 @@ class FullVM(
                     // the navigator can read it at once.
                     RoomState.getInstance()?.classBean = location
                     RoomState.getInstance()?.token = location.voiceUrl
-                    RoomState.getInstance()?.totalCount =location.voiceduration
+                    RoomState.getInstance()?.totalCount =location.voiceduration ?: 0
                     // testScore is stored in tabIndex as it stands.
                     RoomState.getInstance()?.tabIndex=location.testScore
                     RoomState.getInstance()?.homeworkScore =location.homeworkScore
@@ -48,7 +48,7 @@ class FullVM(
                 }
 
                 override fun failed(e: String) {
-                    showMessage(e)
+                    showToast(e)
                 }
 
             }))
@@ -59,10 +59,10 @@ class FullVM(
      * moves on whether or not the save worked.
      */
     fun updateLearnInfo(learnInfo: LearnInfo,finish: Boolean) {
-        ApiClient.instance!!.roomService.changeLearnInfo(learnInfo)
+        ApiClient.getInstance()!!.roomService.changeLearnInfo(learnInfo)
             .compose(SchedulerTransformer().transformer())
-            .`as`(lifecycleProvider)
-            .a(Destiny(object : BaseCallBack<Entity>() {
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<Entity> {
 
                 override fun success(data: Entity) {
                     onLearnInfoSaved(data)
@@ -84,10 +84,10 @@ class FullVM(
      * the final counts are sent even after a failed stage update.
      */
     fun updateLearnStage(id: Long?,stage: Int,progressTime: Long?) {
-        ApiClient.instance!!.roomService.changeLearnStage(id,stage,progressTime)
+        ApiClient.getInstance()!!.roomService.changeLearnStage(id,stage,progressTime)
             .compose(SchedulerTransformer().transformer())
-            .`as`(lifecycleProvider)
-            .a(Destiny(object : BaseCallBack<Entity>() {
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<Entity> {
 
                 override fun success(data: Entity) {
                     onLearnStageSaved(data)
@@ -156,10 +156,10 @@ class FullVM(
         mate3.mateId = RoomState.getInstance()?.mates?.get(3)?.mateId
         // Index 0 gets getOtherCount, 1 getPraiseCount, 2 getCommentCount, 3 getMineCount;
         // reordering the mates changes which mate gets which count.
-        mate0.correctNum = RoomState.getInstance()?.getOtherCount()
-        mate1.correctNum = RoomState.getInstance()?.getPraiseCount()
-        mate2.correctNum = RoomState.getInstance()?.getCommentCount()
-        mate3.correctNum = RoomState.getInstance()?.getMineCount()
+        mate0.correctNum = RoomState.getInstance()?.otherCount
+        mate1.correctNum = RoomState.getInstance()?.praiseCount
+        mate2.correctNum = RoomState.getInstance()?.commentCount
+        mate3.correctNum = RoomState.getInstance()?.mineCount
         val list = ArrayList<LearnInfo.MateBean>()
         list.add(mate0)
         list.add(mate1)

@@ -46,7 +46,7 @@ class ReadyVM(
 
     private fun requestClassroom() {
             getContext()?.let {
-                ClassroomLauncher.launch(it, 0,this)
+                ClassroomLauncher.show(it, 0,this)
             }
     }
 
@@ -75,10 +75,10 @@ class ReadyVM(
     }
 
     fun joinRoom2(id: Long?,num:Int) {
-        ApiClient.instance!!.roomService.joinRoom(id,num)
+        ApiClient.getInstance()!!.roomService.joinRoom(id,num)
             .compose(SchedulerTransformer().transformer())
-            .`as`(lifecycleProvider)
-            .a(Destiny(object : BaseCallBack<JoinRoomBean>() {
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<JoinRoomBean> {
 
                 override  fun success(data: JoinRoomBean) {
                     onRoomJoined(data)
@@ -93,13 +93,13 @@ class ReadyVM(
                 }
 
                 override fun failed(e:String) {
-                    showMessage(e)
+                    showToast(e)
                 }
 
             }))
     }
 
-    override fun onLeave() {
+    override fun onFinish() {
         mNavigator.onLeave()
     }
 

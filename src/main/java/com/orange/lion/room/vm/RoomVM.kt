@@ -18,7 +18,7 @@ class RoomVM(
     context: Context,
     private val mNavigator: RoomNavigator
 ) : BaseViewModel(context),RoomDispatcher.RoomCallback {
-    override fun onRoomSelected() {
+    override fun onFinish() {
         mNavigator.onRoomSelected()
     }
 
@@ -29,7 +29,7 @@ class RoomVM(
     fun onRandomRoomClick(view:View) {
         getContext()?.let {
             // Nothing is dispatched if the context is gone.
-            RoomDispatcher.dispatch(it, randomRoom(),this)
+            RoomDispatcher.show(it, randomRoom(),this)
         }
     }
 
@@ -41,10 +41,10 @@ class RoomVM(
     }
 
     fun loadLessonView(id:Long?) {
-        ApiClient.instance!!.roomService.viewLesson(id)
+        ApiClient.getInstance()!!.roomService.viewLesson(id)
             .compose(SchedulerTransformer().transformer())
-            .`as`(lifecycleProvider)
-            .a(Destiny(object : BaseCallBack<ViewLessonBean>() {
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<ViewLessonBean> {
 
                 override fun success(data: ViewLessonBean) {
                     onLessonLoaded(data)
@@ -60,7 +60,7 @@ class RoomVM(
                 }
 
                 override fun failed(e:String) {
-                    showMessage(e)
+                    showToast(e)
                 }
 
             }))

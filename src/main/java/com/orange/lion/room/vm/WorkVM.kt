@@ -61,7 +61,7 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
 
 
         // Without a RoomState instance this stores null, not false.
-        workStatus.set(RoomState.instance?.micOn)
+        workStatus.set(RoomState.getInstance()?.micOn)
         todayCard.set(false)
         submitted.set(false)
         _has_audio_.set(false)
@@ -79,11 +79,11 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
         // The id is sent as text, e.g. 123 becomes "123".
         data.putString("workId", "$workId")
         data.putInt("system", 8)
-        WorkDetailsFragment.launcher.launch(getContext(), data)
+        WorkDetailsFragment.launch(getContext(), data)
     }
 
     fun onRoomClick(v: View) {
-        RoomHelper.enterRoom(getContext())
+        RoomHelper.show(getContext())
 
     }
 
@@ -91,11 +91,11 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
      * 提交作业
      */
     fun onSubmitClick(v: View) {
-        SubmitWorkFragment.launcher.launchWithCoin(
+        SubmitWorkFragment.launch(
             getContext(),
-            "${RoomState.instance?.roomId}",
+            "${RoomState.getInstance()?.roomId}",
             workId,
-            RoomState.instance?.totalCount
+            RoomState.getInstance()?.totalCount
         )
     }
 
@@ -105,8 +105,8 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
      */
     fun loadClassHomework() {
         // Throws if ApiClient has no instance yet.
-        val roomService = ApiClient.instance!!.roomService
-        val callBack = object : BaseCallBack<ClassHomeworkBean>() {
+        val roomService = ApiClient.getInstance()!!.roomService
+        val callBack = object : BaseCallBack<ClassHomeworkBean> {
             override fun success(bean: ClassHomeworkBean) {
                 homeworkClaim.set(bean.homeworkClaim)
                 val homeWorkType = bean.homeWorkType
@@ -115,12 +115,12 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
                 // Class homework is the not-yet-submitted state, while loadMyHomework sets
                 // submitted to true.
                 submitted.set(false)
-                RoomState.instance?.otherCount = bean.mycredit
-                RoomState.instance?.praiseCount = bean.continuousClock
-                RoomState.instance?.otherCount = bean.cumulativeClock
+                RoomState.getInstance()?.otherCount = bean.mycredit
+                RoomState.getInstance()?.praiseCount = bean.continuousClock
+                RoomState.getInstance()?.otherCount = bean.cumulativeClock
                 // Throws if homeworkScore is null, which stops the rest of this callback: titles
                 // and navigator are skipped.
-                RoomState.instance?.totalCount = bean.homeworkScore!!
+                RoomState.getInstance()?.totalCount = bean.homeworkScore!!
                 lessonName.set(bean.lessonName)
                 courseName.set(bean.courseName)
                 // The room_44 format string gets learnNum as its argument.
@@ -130,22 +130,22 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
             }
 
             override fun failed(msg: String) {
-                showMessage(msg)
+                showToast(msg)
             }
         }
         roomService
-            .getClassHomework(RoomState.instance?.roomId)
-            .compose(SchedulerTransformer().transform())
+            .getClassHomework(RoomState.getInstance()?.roomId)
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(callBack))
+            .subscribe(Destiny(callBack))
     }
 
     /**
      * 加载我的作业
      */
     fun loadMyHomework() {
-        val roomService = ApiClient.instance!!.roomService
-        val callBack = object : BaseCallBack<MyWorkBean>() {
+        val roomService = ApiClient.getInstance()!!.roomService
+        val callBack = object : BaseCallBack<MyWorkBean> {
             override fun success(bean: MyWorkBean) {
                 // workId stays 0 until this succeeds, so onDetailClick and onSubmitClick send 0
                 // before then.
@@ -171,17 +171,17 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
 
         }
         roomService
-            .getMyHomework(RoomState.instance?.roomId)
-            .compose(SchedulerTransformer().transform())
+            .getMyHomework(RoomState.getInstance()?.roomId)
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(callBack))
+            .subscribe(Destiny(callBack))
     }
 
 
     fun loadAllHomework(type: Int) {
 
-        val roomService = ApiClient.instance!!.roomService
-        val callBack = object : BaseCallBack<DynamicBean>() {
+        val roomService = ApiClient.getInstance()!!.roomService
+        val callBack = object : BaseCallBack<DynamicBean> {
             override fun success(bean: DynamicBean) {
                 navigator.showDynamic(bean)
             }
@@ -192,10 +192,10 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
             }
         }
         roomService
-            .getAllHomework(RoomState.instance?.roomId,type,20)
-            .compose(SchedulerTransformer().transform())
+            .getAllHomework(RoomState.getInstance()?.roomId,type,20)
+            .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .a(Destiny(callBack))
+            .subscribe(Destiny(callBack))
     }
 
     interface WorkNavigator {

@@ -38,8 +38,8 @@ class ClassBottomView : BaseLinearLayout2 {
         defStyleAttr
     )
 
-    override fun loadMateInfo() {
-        val mates: List<JoinRoomBean.MateInfoBean?>? = RoomState.instance?.mates
+    override fun initData() {
+        val mates: List<JoinRoomBean.MateInfoBean?>? = RoomState.getInstance()?.mates
         // get(0)..get(3) throw if the list holds fewer than four entries; a null list gives null
         // for all four.
         val mateImg1 = mates?.get(0)?.mateImg
@@ -70,7 +70,7 @@ class ClassBottomView : BaseLinearLayout2 {
      * The view fields stay null until this runs, and the ?. calls elsewhere do nothing before
      * then.
      */
-    override fun initView(conView: View) {
+    override fun bindViews(conView: View) {
         teacherHeadView = conView.findViewById(R.id.headImg1)
 
         // Mate heads use headImg2 to headImg5, while headImg1 is the teacher.
@@ -92,24 +92,24 @@ class ClassBottomView : BaseLinearLayout2 {
 
     fun refreshCounts() {
         // The !! throws when there is no RoomState instance or the count is null.
-        if (RoomState.instance?.mineCount!! > 0) {
+        if (RoomState.getInstance()?.mineCount!! > 0) {
             ViewUtils.setVisible(countView5, true)
             // A count of 3 shows as "x3". A count of zero or less leaves the badge's visibility
             // and text as they were.
-            countView5?.text = "x" + RoomState.instance?.mineCount
+            countView5?.text = "x" + RoomState.getInstance()?.mineCount
         }
-        if (RoomState.instance?.otherCount!! > 0) {
+        if (RoomState.getInstance()?.otherCount!! > 0) {
             ViewUtils.setVisible(countView2, true)
-            countView2?.text = "x" + RoomState.instance?.otherCount
+            countView2?.text = "x" + RoomState.getInstance()?.otherCount
         }
 
-        if (RoomState.instance?.praiseCount!! > 0) {
+        if (RoomState.getInstance()?.praiseCount!! > 0) {
             ViewUtils.setVisible(countView3, true)
-            countView3?.text = "x" + RoomState.instance?.praiseCount
+            countView3?.text = "x" + RoomState.getInstance()?.praiseCount
         }
-        if (RoomState.instance?.commentCount!! > 0) {
+        if (RoomState.getInstance()?.commentCount!! > 0) {
             ViewUtils.setVisible(countView4, true)
-            countView4?.text = "x" + RoomState.instance?.commentCount
+            countView4?.text = "x" + RoomState.getInstance()?.commentCount
         }
     }
 
@@ -117,13 +117,13 @@ class ClassBottomView : BaseLinearLayout2 {
         ImageLoader.loadImage(teacherHeadView, imgUrl, R.mipmap.default_user_icon)
         // setAnimation with a String reads the Lottie file from the app assets.
         bottomAnimView?.setAnimation("room_audio.json")
-        bottomAnimView?.d()
+        bottomAnimView?.playAnimation()
     }
 
     override fun release() {
         // The base class is released before the animation view.
         super.release()
-        bottomAnimView?.j()
+        bottomAnimView?.cancelAnimation()
     }
 
 

@@ -56,7 +56,7 @@ class ImgHeadView : BaseLinearLayout2 {
      */
     fun resetRoomState() {
         room1Layout?.alpha = 1F
-        name1Text?.text = getResString(R.string.room_27)
+        name1Text?.text = getStringRes(R.string.room_27)
         room1Layout?.isSelected = true
         name1Text?.isSelected = true
     }
@@ -65,21 +65,21 @@ class ImgHeadView : BaseLinearLayout2 {
     fun startRevealAnimations() {
         room2Layout?.postDelayed({
             room2Layout?.alpha = 1F
-            name2Text?.text = getResString(R.string.room_27)
+            name2Text?.text = getStringRes(R.string.room_27)
             room2Layout?.isSelected = true
             name2Text?.isSelected = true
         }, (1..3).shuffled().last() * 1000L)
 
         roo3?.postDelayed({
             roo3?.alpha = 1F
-            name3Text?.text = getResString(R.string.room_27)
+            name3Text?.text = getStringRes(R.string.room_27)
             roo3?.isSelected = true
             name3Text?.isSelected = true
         }, (1..3).shuffled().last() * 1000L)
 
         roo4?.postDelayed({
             roo4?.alpha = 1F
-            name4Text?.text = getResString(R.string.room_27)
+            name4Text?.text = getStringRes(R.string.room_27)
             roo4?.isSelected = true
             name4Text?.isSelected = true
         }, (1..3).shuffled().last() * 1000L)
@@ -93,7 +93,7 @@ class ImgHeadView : BaseLinearLayout2 {
      * Views are looked up here, so all fields stay null until initView runs and the methods above
      * do nothing before that.
      */
-    override fun initView(conView: View) {
+    override fun bindViews(conView: View) {
         room1Layout = conView.findViewById(R.id.roo1)
         iv1 = conView.findViewById(R.id.iv1)
         name1Text = conView.findViewById(R.id.tv1)
@@ -111,6 +111,6 @@ class ImgHeadView : BaseLinearLayout2 {
 
     override fun release() {
         super.release()
-        animView?.j()
+        animView?.cancelAnimation()
     }
 }

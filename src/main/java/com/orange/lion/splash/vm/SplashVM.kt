@@ -25,8 +25,8 @@ class SplashVM(context: Context, mNavigator: Navigator) : BaseViewModel(context)
         fetchSplashData()
         ApiClient.getInstance()!!.loginService.loginInfo
             .compose(SchedulerTransformer().transformer())
-            .`as`(this@SplashVM.getLifecycleConvertOb())
-            .a(Destiny(object : BaseCallBack<UserInfo>() {
+            .`as`(this@SplashVM.bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<UserInfo> {
                 override fun success(any: UserInfo) {
                     UserSession.getInstance()?.saveUserInfo(any)
                 }
@@ -35,7 +35,7 @@ class SplashVM(context: Context, mNavigator: Navigator) : BaseViewModel(context)
                 // kept.
                 override fun failed(e: String) {
                     UserSession.getInstance()?.logout()
-                    this@SplashVM.toastMsg(e)
+                    this@SplashVM.showToast(e)
                 }
             }))
     }
@@ -43,8 +43,8 @@ class SplashVM(context: Context, mNavigator: Navigator) : BaseViewModel(context)
     fun fetchSplashData() {
         ApiClient.getInstance()!!.loginService.getSplashData(0)
             .compose(SchedulerTransformer().transformer())
-            .`as`(this@SplashVM.getLifecycleConvertOb())
-            .a(Destiny(object : BaseCallBack<List<SplashBean>>() {
+            .`as`(this@SplashVM.bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<List<SplashBean>> {
                 // Only the first entry's url is used; a null url skips opening but still finishes
                 // below.
                 override fun success(any: List<SplashBean>) {
@@ -68,7 +68,7 @@ class SplashVM(context: Context, mNavigator: Navigator) : BaseViewModel(context)
 
                 override fun failed(e: String) {
                     navigator.onFinished()
-                    this@SplashVM.toastMsg(e)
+                    this@SplashVM.showToast(e)
                 }
             }))
     }

@@ -20,13 +20,13 @@ class StudyTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> {
-                return PunchCardFragment.newInstance()
+                return PunchCardFragment.create()
             }
             1 -> {
-                return WorkFragment.newInstance()
+                return WorkFragment.create()
             }
             else -> {
-                return ExamFragment.newInstance()
+                return ExamFragment.create()
             }
         }
     }

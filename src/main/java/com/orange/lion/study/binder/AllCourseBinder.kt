@@ -25,7 +25,7 @@ class AllCourseBinder : BaseItemViewBinder<AllCourseBean.WeekInfoBean, BinderIte
         return 0
     }
 
-    override fun onBind(
+    override fun bind(
         position: Int,
         viewType: Int,
         item: AllCourseBean.WeekInfoBean,
@@ -46,7 +46,7 @@ class AllCourseBinder : BaseItemViewBinder<AllCourseBean.WeekInfoBean, BinderIte
             "yyyy/MM/dd",
             "MM月dd日"
         )
-        binding.weekTv.text = DateUtils.parseDate(
+        binding.weekTv.text = DateUtils.weekdayName(
             item.week, item.dayTime
         )
         // A new adapter and list per bind keeps recycled rows from showing another day's lessons;

@@ -18,7 +18,7 @@ class EmptyBinder : BaseItemViewBinder<EmptyBean, BinderItemCourseEmptyBinding>(
         return 42
     }
 
-    override fun onBind(
+    override fun bind(
         position: Int,
         viewType: Int,
         item: EmptyBean,

@@ -35,7 +35,7 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
         return R.layout.binder_item_course_classify
     }
 
-    override fun onBind(position: Int, viewType: Int, item: AllCourseBean.LessonlistBean, binding: BinderItemCourseClassifyBinding) {
+    override fun bind(position: Int, viewType: Int, item: AllCourseBean.LessonlistBean, binding: BinderItemCourseClassifyBinding) {
         binding.nameTv.text=item.name
         binding.countTv.text=item.learnNum.toString()+"人已学"
         ImageLoader.loadImage(binding.coverImage, item.coverphoto,R.mipmap.defalut_placeholder)
@@ -47,7 +47,7 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
         when(item.system){
             // For lessons of the current system, state 4 is the not-started style and also blocks
             // the click below.
-            AppConstants.CONFIG.currentSystem()->{
+            AppConstants.liveSystem()->{
                type=when(item.state){
                    1->{
                        binding.shadowLayoutBottom.setShadowColor(R.color.c_663fd393)
@@ -109,7 +109,7 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
         // Applied after the when so that each branch only has to pick the drawable.
         binding.stateBtn.setBackgroundResource(type)
         binding.stateBtn.setOnClickListener {
-            if (item.system == AppConstants.CONFIG.currentSystem()) {
+            if (item.system == AppConstants.liveSystem()) {
                 if(item.state ==4){
                     ToastUtils.show(
                         context,
@@ -123,10 +123,10 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
                 // Stages 1 and 2 fetch class info and then the lesson room in sequence before
                 // navigating; stage 3 and other stages navigate directly without any request.
                 if(item?.stage==2||item?.stage==1){
-                    AppNotifier.getInstance()?.show(context)
+                    AppNotifier.getInstance()?.showLoading(context)
                     ApiClient.getInstance()!!.roomService.getClassInfo(item?.id)
-                        .compose(SchedulerTransformer().applySchedulers())
-                        .subscribe(Destiny(object : BaseCallBack<ClassBean>() {
+                        .compose(SchedulerTransformer().transformer())
+                        .subscribe(Destiny(object : BaseCallBack<ClassBean> {
                             override fun success(any: ClassBean) {
                                 // These RoomState fields are filled from ClassBean fields with
                                 // different names, so they are set here before the room request
@@ -135,15 +135,15 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
                                 RoomState.getInstance()?.totalCount=any.homeworkScore
                                 RoomState.getInstance()?.classBean=any
                                 RoomState.getInstance()?.token=any.voiceUrl
-                                RoomState.getInstance()?.praiseCount=any.voiceduration
+                                RoomState.getInstance()?.praiseCount=any.voiceduration ?: 0
 
                                 // Runs only after class info succeeds; the loading indicator stays
                                 // up until this call finishes or fails.
                                 ApiClient.getInstance()!!.roomService.getLessonRoom(RoomState.getInstance()?.roomId)
-                                    .compose(SchedulerTransformer().applySchedulers())
-                                    .subscribe(Destiny(object : BaseCallBack<LessonRoomBean>() {
+                                    .compose(SchedulerTransformer().transformer())
+                                    .subscribe(Destiny(object : BaseCallBack<LessonRoomBean> {
                                         override fun success(any: LessonRoomBean) {
-                                            AppNotifier.getInstance()?.dismiss(context)
+                                            AppNotifier.getInstance()?.hideLoading(context)
                                             // A null mateInfo leaves mates null and the four
                                             // counts untouched.
                                             RoomState.getInstance()?.mates=any?.mateInfo
@@ -170,12 +170,12 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
                                             }
                                         }
                                         override fun failed(error: String) {
-                                            AppNotifier.getInstance()?.dismiss(context)
+                                            AppNotifier.getInstance()?.hideLoading(context)
                                         }
                                     }))
                             }
                             override fun failed(error: String) {
-                                AppNotifier.getInstance()?.dismiss(context)
+                                AppNotifier.getInstance()?.hideLoading(context)
                             }
                         }))
                 }else if(item?.stage==3){
@@ -192,7 +192,7 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
                 // State 0 opens the details screen with an explicit state of 0; every other state
                 // uses the default start.
                 if (item.state == 0) {
-                    StudyDetailsAct.startWithState(
+                    StudyDetailsAct.start(
                         this@ItemCourseBinder.context,
                         item?.id.toString(),
                         0

@@ -21,7 +21,7 @@ class MonthBinder(private val onItemClickListener: ResultCallback) :
         return R.layout.binder_item_month
     }
 
-    override fun onBind(
+    override fun bind(
         position: Int,
         viewType: Int,
         item: MonthBean,

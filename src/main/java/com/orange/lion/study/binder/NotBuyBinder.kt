@@ -20,7 +20,7 @@ class NotBuyBinder : BaseItemViewBinder<AllCourseBean.CourseListBean,BinderHomeC
         return R.layout.binder_home_course_empty
     }
 
-    override fun onBind(
+    override fun bind(
         position: Int,
         viewType: Int,
         item: AllCourseBean.CourseListBean,

@@ -16,7 +16,7 @@ class NotBuyTitleBinder : BaseItemViewBinder<String,BinderHomeCourseEmptyTitleBi
         return R.layout.binder_home_course_empty_title
     }
 
-    override fun onBind(
+    override fun bind(
         position: Int,
         viewType: Int,
         item: String,

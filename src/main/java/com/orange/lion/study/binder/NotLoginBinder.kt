@@ -18,7 +18,7 @@ class NotLoginBinder : BaseItemViewBinder<NotBuyBean,BinderItemBuyNotBinding>(){
         return R.layout.binder_item_buy_not
     }
 
-    override fun onBind(
+    override fun bind(
         position: Int,
         viewType: Int,
         item: NotBuyBean,

@@ -15,7 +15,7 @@ class PopCourseBinder(private val selectId/*当前选中id*/: String?, private v
     override fun getLayoutId(): Int {
         return R.layout.binder_item_pop_course
     }
-    override fun onBind(
+    override fun bind(
         position: Int,
         viewType: Int,
         item: StudyCourseBean.LessonsBean,

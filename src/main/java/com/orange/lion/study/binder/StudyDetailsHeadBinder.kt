@@ -8,7 +8,7 @@ import com.orange.lion.study.window.CourseBackWindow
 
 class StudyDetailsHeadBinder :
     BaseItemViewBinder<StudyDetailsHeadBean, BinderItemStudyDetailsHeadBinding>() {
-    override fun onBind(
+    override fun bind(
         position: Int, id: Int, item: StudyDetailsHeadBean,
         binding: BinderItemStudyDetailsHeadBinding
     ) {

@@ -8,7 +8,7 @@ import com.orange.lion.databinding.BinderItemYearBinding
 
 class YearBinder(private val onItemClickListener: ResultCallback) :
     BaseItemViewBinder<YearBean, BinderItemYearBinding>() {
-    override fun onBind(
+    override fun bind(
         position: Int,
         id: Int,
         item: YearBean,

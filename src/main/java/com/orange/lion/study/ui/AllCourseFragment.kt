@@ -17,12 +17,12 @@ import com.orange.lion.study.binder.NotBuyTitleBinder
 import com.orange.lion.study.binder.NotLoginBinder
 import com.orange.lion.study.vm.NewStudyVM
 import com.utils.ViewUtils
-import kotlinx.android.synthetic.main.fragment_all_course.*
 
 /**
  * 全部课程
  */
-class AllCourseFragment() : BaseCommonFragment(), NewStudyVM.StudyNavigator {
+class AllCourseFragment() : BaseCommonFragment<FragmentAllCourseBinding, BaseViewModel>(), NewStudyVM.StudyNavigator {
+    private val recyclerView get() = mBinding.recyclerView
     private var index = 0
 
     companion object {
@@ -74,7 +74,7 @@ class AllCourseFragment() : BaseCommonFragment(), NewStudyVM.StudyNavigator {
         // Without a logged-in user only the login prompt is shown
         if (UserSession.getInstance()?.hasUserInfo() == false) {
             // The empty view is hidden so it does not cover the login prompt.
-            ViewUtils.setViewVisible((binding as FragmentAllCourseBinding).emptyView, false)
+            ViewUtils.setVisible((mBinding as FragmentAllCourseBinding).emptyView, false)
             recyclerView.list?.clear()
             recyclerView.list?.add(NotBuyBean())
             recyclerView.notifyDataChanged()
@@ -96,7 +96,7 @@ class AllCourseFragment() : BaseCommonFragment(), NewStudyVM.StudyNavigator {
         return 0
     }
 
-    override fun createViewModel(): BaseViewModel<*>? {
+    override fun createViewModel(): BaseViewModel? {
         // A null context yields no view model, and the load call then fails on the cast.
         return createViewModel21()
     }
@@ -117,8 +117,8 @@ class AllCourseFragment() : BaseCommonFragment(), NewStudyVM.StudyNavigator {
         } else {
             // The empty view shows only for a non-null empty week list; a null list leaves it
             // hidden.
-            ViewUtils.setViewVisible(
-                (binding as FragmentAllCourseBinding).emptyView,
+            ViewUtils.setVisible(
+                (mBinding as FragmentAllCourseBinding).emptyView,
                 bean.weekInfoList?.isEmpty() == true
             )
             bean.weekInfoList?.let {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.bean.AddCardBean
 import com.bean.UserCardsBean
-import com.config.ViewFactory
+import com.api.AppConstants as ViewFactory
 import com.navigation.BaseViewModel
 import com.navigation.Navigator
 import com.orange.lion.R
@@ -30,7 +30,7 @@ import org.threeten.bp.Month
  * writes into the bundle.
  */
 class ClockRecordFragment : BaseCommonFragment<FragmentClockRecordBinding, BaseViewModel>(),
-    OnDateChangedListener, ClockVM.Callback {
+    OnDateChangedListener, ClockVM.Navigator {
     private var weekMode = false
     private var myCredit = 0
     private var todayCard = false
@@ -39,7 +39,7 @@ class ClockRecordFragment : BaseCommonFragment<FragmentClockRecordBinding, BaseV
     private var cumulativeClock = ""
     private var continuousClock = ""
     private var lessonId = ""
-    private val userId: String? = StudyCache.peekInstance()?.grade
+    private val userId: String? = StudyCache.getInstance()?.getGrade()
 
     override fun createViewModel(): ClockVM? {
         return context?.let { ClockVM(it, this) }
@@ -96,7 +96,7 @@ class ClockRecordFragment : BaseCommonFragment<FragmentClockRecordBinding, BaseV
         // that state.
         mBinding.wxLogin.isEnabled = !todayCard
         if (mBinding.wxLogin.isEnabled) {
-            mBinding.wxLogin.text = "今日未打卡，" + getStringById(R.string.study_6)
+            mBinding.wxLogin.text = "今日未打卡，" + getStringRes(R.string.study_6)
             mBinding.wxLogin.alpha = 1f
         } else {
             mBinding.wxLogin.setText(R.string.study_10)

@@ -86,7 +86,7 @@ class StudyFragment : BaseCommonFragment<FragmentStudyComposBinding, BaseViewMod
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtils.setStatusBarColor(activity, R.color.white)
             // dark icon
-            StatusBarUtils.setLightMode(activity, true)
+            StatusBarUtils.setLightStatusBar(activity, true)
         }
     }
 
@@ -99,8 +99,7 @@ class StudyFragment : BaseCommonFragment<FragmentStudyComposBinding, BaseViewMod
      * Runs on every layout refresh, so the status bar style is reapplied and the shadow layout is
      * visible only while the session has user info.
      */
-    override fun refreshLayout() {
-        super.refreshLayout()
+    fun refreshLayout() {
         updateStatusBar()
         ViewUtils.setVisible(mBinding.shadowLayout, UserSession.getInstance()?.hasUserInfo() == true)
     }

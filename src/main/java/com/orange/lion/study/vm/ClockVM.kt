@@ -31,13 +31,13 @@ class ClockVM(context: Context, mNavigator: Navigator) : BaseViewModel(context) 
         ApiClient.getInstance()!!.studyService.getUserCards(projectName, projectName1, courseId)
                 .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack<UserCardsBean> {
+                .subscribe(Destiny(object : BaseCallBack<UserCardsBean> {
                     override fun success(any: UserCardsBean) {
                         navigator.onUserCardsLoaded(any)
                     }
 
                     override fun failed(e: String) {
-                        showMessage(e)
+                        showToast(e)
                     }
                 }))
     }
@@ -50,17 +50,17 @@ class ClockVM(context: Context, mNavigator: Navigator) : BaseViewModel(context) 
         ApiClient.getInstance()!!.studyService.addCardRoom(lessonId)
                 .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack<AddCardBean> {
+                .subscribe(Destiny(object : BaseCallBack<AddCardBean> {
                     override fun success(any: AddCardBean) {
                         // Runs before the navigator callback, so the hide has already started when
                         // onCardAdded fires.
                         CommonFacade.hideWithCallback(context, cardType, null)
                         navigator.onCardAdded(any)
-                        Logger.log("pushCard---->>${any.getCardList(any.monthCard.toString())}")
+                        Logger.i("pushCard---->>${any.getCardList(any.monthCard.toString())}")
                     }
 
                     override fun failed(e: String) {
-                        context?.let { ToastUtils.showToast(it, e) }
+                        context?.let { ToastUtils.show(it, e) }
                     }
                 }))
     }

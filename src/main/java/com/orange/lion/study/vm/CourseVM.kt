@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.databinding.ObservableField
-import b.a.c.c_2
-import b.a.f.g
+import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.functions.Consumer as g
 import com.bean.AddCardBean
 import com.bean.TagBean
 import com.navigation.BaseViewModel
@@ -26,7 +26,7 @@ import com.orange.lion.study.ui.ClockRecordFragment
 import com.orange.lion.study.ui.SubmitWorkFragment
 import com.utils.Logger
 import com.obrora.ToastUtils
-import com.c.EventBus
+import com.bus.EventBus
 
 class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioView: DynamicAudioView?) : BaseViewModel(context) {
 
@@ -55,7 +55,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
     fun subscribeEvents() {
         submitSubscription = EventBus.getInstance().toObservable<SubmitSuccessEvent>(SubmitSuccessEvent::class.java).subscribe(object : g<SubmitSuccessEvent> {
             @Throws(Exception::class)
-            override fun a(submitSuccessEvent: SubmitSuccessEvent) {
+            override fun accept(submitSuccessEvent: SubmitSuccessEvent) {
                 // Type 0 only refreshes; type 2 refreshes and may hide the homework credit only in
                 // mode 1; other types, including the 1 posted by addCard2, are ignored here.
                 if (submitSuccessEvent.type == 0) {
@@ -76,7 +76,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
         })
         flushSubscription = EventBus.getInstance().toObservable<FlushCourseEvent>(FlushCourseEvent::class.java).subscribe(object : g<FlushCourseEvent> {
             @Throws(Exception::class)
-            override fun a(flushCourseEvent: FlushCourseEvent) {
+            override fun accept(flushCourseEvent: FlushCourseEvent) {
                 // 改课程设置数据
                 setData()
             }
@@ -90,7 +90,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
      */
     fun setData() {
         Logger.e("---->>setData", "提交作业完成事件")
-        tagBean = StudyCache.instance?.tagBean
+        tagBean = StudyCache.getInstance()?.getTagBean()
         // 作业数据设置
         ExamCache.instance?.reset()
         ExamCache.instance?.questions = tagBean?.quizList
@@ -204,7 +204,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
         // Throws when cardCredit is null, so the record page is only reachable once credit data is
         // loaded.
         bundle.putInt("mycredit", tagBean?.cardCredit!!)
-        ClockRecordFragment.launch(getContext(), bundle)
+        ClockRecordFragment.openOperateRecord(getContext(), bundle)
     }
 
     /**
@@ -217,7 +217,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
         tagBean?.let { bundle.putBoolean("todayCard", it.todayCard) }
         bundle.putString("lessonId", tagBean?.lessonContent?.lessonId)
         bundle.putInt("mycredit", tagBean?.cardCredit!!)
-        ClockRecordFragment.launch(getContext(), bundle)
+        ClockRecordFragment.openOperateRecord(getContext(), bundle)
     }
 
     /**
@@ -227,7 +227,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
     fun subscribeShareEvent() {
         subscribeSubscription = EventBus.getInstance().toObservable<ShareSuccessEvent>(ShareSuccessEvent::class.java).subscribe(object : g<ShareSuccessEvent> {
             @Throws(Exception::class)
-            override fun a(shareSuccessEvent: ShareSuccessEvent) {
+            override fun accept(shareSuccessEvent: ShareSuccessEvent) {
                 Logger.e("---->>share", "注册分享成功回调")
                 addCard2(tagBean?.lessonContent?.lessonId!!)
             }
@@ -241,9 +241,9 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
     fun addCard2(lessonId: String) {
         ApiClient.Companion.getInstance()!!
                 .studyService.addCard(lessonId)
-                .compose(SchedulerTransformer().schedulersThreadToMain())
+                .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack<AddCardBean>() {
+                .subscribe(Destiny(object : BaseCallBack<AddCardBean> {
             override fun success(any: AddCardBean) {
                 CommonFacade.showWithThreeIds(getContext(), tagBean?.cardCredit!!, any.days, any.continuousCard)
                 refreshTagData()
@@ -265,11 +265,11 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
     fun refreshTagData() {
         // Throws if no subject is cached.
         ApiClient.Companion.getInstance()!!
-                .studyService.getTagData(StudyCache.instance?.subject!!)
-                .compose(SchedulerTransformer().schedulersThreadToMain())
-                .subscribe(Destiny(object : BaseCallBack<TagBean>() {
+                .studyService.getTagData(StudyCache.getInstance()?.getSubject()!!)
+                .compose(SchedulerTransformer().transformer())
+                .subscribe(Destiny(object : BaseCallBack<TagBean> {
                     override fun success(any: TagBean) {
-                        StudyCache.instance?.tagBean = any
+                        StudyCache.getInstance()?.setTagBean(any)
                         // 重新设置数据
                         setData()
                     }

@@ -3,13 +3,13 @@ package com.orange.lion.study.vm
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
-import b.a.ac
-import b.a.c.c_2
-import b.a.f.g
+import io.reactivex.ObservableConverter as ac
+import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.functions.Consumer as g
 import com.bean.Entity
 import com.bean.QuestionBean
 import com.bus.EventBus
-import com.i.a.z
+import com.uber.autodispose.ObservableSubscribeProxy as z
 import com.navigation.BaseViewModel
 import com.network.api.ApiClient
 import com.network.callback.BaseCallBack
@@ -91,7 +91,7 @@ class ExamVM(context: Context ,
         // Each FlushCourseEvent reloads the header and resets the question state.
         flushSubscription = EventBus.getDefault().toObservable(FlushCourseEvent::class.java)
             .subscribe(object : g<FlushCourseEvent>{
-                override fun a(t: FlushCourseEvent?) {
+                override fun accept(t: FlushCourseEvent?) {
                     refreshHeader();
                 }
             });
@@ -121,9 +121,9 @@ class ExamVM(context: Context ,
         // Throws if ExamCache.instance or its submitted flag is null.
         modeText.set(getString(if (ExamCache.instance?.submitted!!) R.string.study_14 else R.string.study_13));
         actionText.set(getString(if (ExamCache.instance?.submitted!!) {
-            if (StudyCache.instance?.tagBean?.today == true)  R.string.study_16   else R.string.study_16_1
+            if (StudyCache.getInstance()?.getTagBean()?.today == true)  R.string.study_16   else R.string.study_16_1
         } else{
-            if (StudyCache.instance?.tagBean?.today == true) R.string.study_15  else R.string.study_15_1
+            if (StudyCache.getInstance()?.getTagBean()?.today == true) R.string.study_15  else R.string.study_15_1
         } ));
     }
 
@@ -291,10 +291,10 @@ class ExamVM(context: Context ,
      */
     private fun submitCredit(elapsedTime: String,totalScore : Int){
         // The percentage goes in as the second argument and the points as the third.
-        var submitCredit = ApiClient.instance!!.studyService.takeLessonQueCredit(StudyCache.instance?.subject!!, elapsedTime,
+        var submitCredit = ApiClient.getInstance()!!.studyService.takeLessonQueCredit(StudyCache.getInstance()?.getSubject()!!, elapsedTime,
             totalScore.toString())?.compose(SchedulerTransformer().transformer<Entity>())
-            ?.`as`(bindLifecycle() as ac<Entity, z<Entity>>) as z<Entity>
-        submitCredit.a(Destiny(object : BaseCallBack<Entity>(){
+            ?.`as`(bindLifecycle<Entity>() as ac<Entity, z<Entity>>) as z<Entity>
+        submitCredit.subscribe(Destiny(object : BaseCallBack<Entity>{
             // Both outcomes reset the index, so a failed submission does not block the next round.
             override fun success(entity: Entity) {
                 questionIndex = 0;
@@ -316,6 +316,6 @@ class ExamVM(context: Context ,
     override fun onDestroy() {
         super.onDestroy()
         // Stops FlushCourseEvent from calling refreshHeader after this model is gone.
-        EventBus.getDefault().dispose(flushSubscription);
+        EventBus.getDefault().unsubscribe(flushSubscription);
     }
 }

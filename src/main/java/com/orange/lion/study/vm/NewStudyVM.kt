@@ -19,9 +19,9 @@ class NewStudyVM(context: Context, mNavigator: StudyNavigator) : BaseViewModel(c
     fun loadCourses(first: Boolean) {
         ApiClient.Companion.getInstance()!!
                 .studyService.getStudyCourseInfo(first)
-                .compose(SchedulerTransformer().schedulersThreadToMain())
+                .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
-                .a(Destiny(object : BaseCallBack<AllCourseBean>() {
+                .subscribe(Destiny(object : BaseCallBack<AllCourseBean> {
                     override fun success(any: AllCourseBean) {
                         navigator.onCoursesLoaded(first, any)
                     }

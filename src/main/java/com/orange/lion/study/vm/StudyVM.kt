@@ -15,7 +15,6 @@ import com.bean.WorkStatusBean
 import com.bean.YearBean
 import com.bus.EventBus
 import com.navigation.BaseViewModel
-import com.navigation.PageNavigator
 import com.network.api.ApiClient
 import com.network.callback.BaseCallBack
 import com.network.commen.Destiny
@@ -62,11 +61,11 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
     var dateSubscription: Disposable? = null
 
     fun loadLearnDates(courseId: String) {
-        ApiClient.instance!!.studyService
+        ApiClient.getInstance()!!.studyService
             .getLearnDate(courseId)
-            .compose(SchedulerTransformer().applySchedulers())
-            .`as`(bindToLifecycle())
-            .a(Destiny(object : BaseCallBack<WorkStatusBean>() {
+            .compose(SchedulerTransformer().transformer())
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<WorkStatusBean> {
 
                 override fun success(any: WorkStatusBean) {
                     startCountDown(any, any.finished, any.timestamp)
@@ -128,10 +127,10 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
 
     // Subscribes directly, without binding the request to the lifecycle
     fun loadLearnDatesSilently(courseId: String) {
-        ApiClient.instance!!.studyService
+        ApiClient.getInstance()!!.studyService
             .getLearnDate(courseId)
-            .compose(SchedulerTransformer().applySchedulers())
-            .subscribe(Destiny(object : BaseCallBack<WorkStatusBean>() {
+            .compose(SchedulerTransformer().transformer())
+            .subscribe(Destiny(object : BaseCallBack<WorkStatusBean> {
                 override fun success(any: WorkStatusBean) {
                     emptyVisible.set(!any.finished)
                     if (!any.items.isNullOrEmpty()) {
@@ -199,11 +198,11 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
     }
 
     fun loadHistory(courseId: String, month: Int, year: Int) {
-        ApiClient.instance!!.studyService
+        ApiClient.getInstance()!!.studyService
             .getLearnHistoryByDate(courseId, month, year)
-            .compose(SchedulerTransformer().applySchedulers())
-            .`as`(bindToLifecycle())
-            .a(Destiny(object : BaseCallBack<StudyCourseBean>() {
+            .compose(SchedulerTransformer().transformer())
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<StudyCourseBean> {
                 override fun success(any: StudyCourseBean) {
                     navigator.onHistoryLoaded(any)
                     // Every successful history load triggers a not-learned load with a non-silent
@@ -219,10 +218,10 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
     }
 
     fun loadHistorySilently(courseId: String, month: Int, year: Int) {
-        ApiClient.instance!!.studyService
+        ApiClient.getInstance()!!.studyService
             .getLearnHistoryByDate(courseId, month, year)
-            .compose(SchedulerTransformer().applySchedulers())
-            .subscribe(Destiny(object : BaseCallBack<StudyCourseBean>() {
+            .compose(SchedulerTransformer().transformer())
+            .subscribe(Destiny(object : BaseCallBack<StudyCourseBean> {
                 override fun success(any: StudyCourseBean) {
                     navigator.onHistoryLoaded(any)
                 }
@@ -237,11 +236,11 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
 
     // type "no" is passed when no dated learning history was found
     fun loadNotLearn(type: String) {
-        ApiClient.instance!!.studyService
+        ApiClient.getInstance()!!.studyService
             .getNotLearn()
-            .compose(SchedulerTransformer().applySchedulers())
-            .`as`(bindToLifecycle())
-            .a(Destiny(object : BaseCallBack<NotLearnBean>() {
+            .compose(SchedulerTransformer().transformer())
+            .`as`(bindLifecycle())
+            .subscribe(Destiny(object : BaseCallBack<NotLearnBean> {
                 override fun success(any: NotLearnBean) {
                     // Only the exact string "no" marks the result as silent.
                     navigator.onNotLearnLoaded(any, ("no" == type))
@@ -257,11 +256,11 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
 
 
     fun onLoginClick(v: View) {
-        PageNavigator.navigate(getContext(), LoginFragment::class.java.name)
+        com.navigation.Navigator.navigate(getContext(), LoginFragment::class.java.name)
     }
 
     fun onSubmitClick(v: View) {
-        AppletManager.getInstance().launch(AppConstants.appletId(), courseId)
+        AppletManager.getInstance().openApplet(AppConstants.CONFIG.appletId(), courseId)
     }
 
     fun onDatePickerClick(v: View) {
@@ -285,7 +284,7 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
 
     override fun onCleared() {
         // Only the date subscription is released here; the countdown timer is not cancelled.
-        EventBus.getInstance().unregister(dateSubscription)
+        EventBus.getInstance().unsubscribe(dateSubscription)
     }
 
 }

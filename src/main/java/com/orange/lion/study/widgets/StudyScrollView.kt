@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
-import b.a.ai
-import b.a.c.c_2
+import io.reactivex.Observer as ai
+import io.reactivex.disposables.Disposable as c_2
 import com.bean.TagBean
 import com.bus.EventBus
 import com.lifecycle.LifecycleScopeOwner
@@ -55,7 +55,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
         tabLayout = mView.findViewById(R.id.tabParent)
         // The drawer starts capped at 480dp; onTabSelected and the exam event switch between this
         // cap and the full screen height.
-        setMaxHeight(DensityUtils.dip2px(context, 480f))
+        setMaxHeight(DensityUtils.dp2px(context, 480f))
         innerScrollView?.relativeLayout = this@StudyScrollView
         initDrawer()
         tabLayout?.setSelectedListener(this)
@@ -73,7 +73,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
         if (examMode && i == 2) {
             setMaxHeight(DensityUtils.getScreenHeight(context))//取消限制 可以滚动到屏幕顶部
         } else {
-            setMaxHeight(DensityUtils.dip2px(context, 480f))
+            setMaxHeight(DensityUtils.dp2px(context, 480f))
         }
     }
 
@@ -81,7 +81,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
         if (examEventSubscription == null) {
             // The null check keeps the subscription to a single one, because loadTags can run more
             // than once and each successful load reaches this call.
-            examEventSubscription = EventBus.getDefault().toObserverable(StartExamEvent::class.java).subscribe { startExamEvent ->
+            examEventSubscription = EventBus.getDefault().toObservable(StartExamEvent::class.java).subscribe { startExamEvent ->
                 Logger.e("StartExamEvent----->>" + startExamEvent.isStart)
                 if (startExamEvent.isStart) {
                     examMode = true
@@ -90,7 +90,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
                     setMaxHeight(DensityUtils.getScreenHeight(context))//取消限制 可以滚动到屏幕顶部
                 } else {
                     examMode = false
-                    setMaxHeight(DensityUtils.dip2px(context, 480f))
+                    setMaxHeight(DensityUtils.dp2px(context, 480f))
                 }
             }
         }
@@ -101,10 +101,10 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
     }
 
     fun loadTags(manager: FragmentManager, loadExam: Boolean, from: LifecycleScopeOwner) {
-        ApiClient.getInstance()!!.studyService.getTagData(StudyCache.getInstance()?.subject!!)
-                .compose(SchedulerTransformer().apply<TagBean>())
-                .`as`(com.i.a.c_2.a<TagBean>(from as com.i.a.ac))
-                .a(Destiny<TagBean>(object : BaseCallBack<Any?>() {
+        ApiClient.getInstance()!!.studyService.getTagData(StudyCache.getInstance()?.getSubject()!!)
+                .compose(SchedulerTransformer().transformer<TagBean>())
+                .`as`(com.uber.autodispose.AutoDispose.autoDisposable<TagBean>(from as com.uber.autodispose.ScopeProvider))
+                .subscribe(Destiny<TagBean>(object : BaseCallBack<Any?> {
                     override fun success(t: Any?) {
                         onTagLoaded(t as TagBean)
                     }
@@ -140,7 +140,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
                             ExamCache.getInstance()?.setUnansweredCount (tagBean.score)
                             ExamCache.getInstance()?.setWrongCount (tagBean.highestCredit)
                             ExamCache.getInstance()?.setElapsedSeconds (tagBean.exercisesCredit)
-                            EventBus.getDefault().send(FlushCourseEvent());//刷新考试界面
+                            EventBus.getDefault().post(FlushCourseEvent());//刷新考试界面
                         }
 
                     }
@@ -154,6 +154,6 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The subscription may still be null here if no tag load has succeeded yet.
-        EventBus.getDefault().unSubscribe(examEventSubscription)
+        EventBus.getDefault().unsubscribe(examEventSubscription)
     }
 }

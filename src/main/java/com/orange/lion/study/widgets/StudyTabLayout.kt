@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import b.a.c.c_2
+import io.reactivex.disposables.Disposable as c_2
 import com.bus.EventBus
 import com.common.base.BaseFrameLayout
 import com.orange.lion.R
@@ -148,7 +148,7 @@ class StudyTabLayout : BaseFrameLayout<LayoutStudyTabBinding>, View.OnClickListe
     }
 
     fun subscribeSubmitEvents() {
-        submitEventSubscription = EventBus.getDefault().toObserverable(SubmitSuccessEvent::class.java).subscribe { submitSuccessEvent ->
+        submitEventSubscription = EventBus.getDefault().toObservable(SubmitSuccessEvent::class.java).subscribe { submitSuccessEvent ->
             if(submitSuccessEvent.type == 0) {
                 setSubmitView(false)
             }
@@ -184,7 +184,7 @@ class StudyTabLayout : BaseFrameLayout<LayoutStudyTabBinding>, View.OnClickListe
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBus.getDefault().unSubscribe(submitEventSubscription)
+        EventBus.getDefault().unsubscribe(submitEventSubscription)
     }
 
 

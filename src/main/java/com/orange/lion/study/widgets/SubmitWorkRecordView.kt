@@ -42,7 +42,7 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
   //state
   private var state: PlayerState? = null
   //filepath
-  val filePath = ViewUtils.joinPath(
+  val filePath = ViewUtils.joinPaths(*
     arrayOf(
       StorageUtils.getPublicDir(BaseApplication.getTag()!!).absolutePath,
       "/audio" + System.currentTimeMillis() + ".mp3"
@@ -85,7 +85,7 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
     defStyleAttr
   )
 
-  override fun initView(conView: View) {
+  override fun bindViews(conView: View) {
     hintText = conView.findViewById(R.id.hint)
     remakeText = conView.findViewById(R.id.remake)
     remakeParent = conView.findViewById(R.id.remakeParent)
@@ -95,9 +95,9 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
     audioAnimView = conView.findViewById(R.id.audioAnimImg)
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
-    audioAnimView?.j()
+  override fun release() {
+    super.release()
+    audioAnimView?.cancelAnimation()
   }
 
   fun setVM(viewModel: SubmitWorkVM?) {
@@ -164,7 +164,7 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
   fun validPermission() {
     // Request code 123 must match @AfterPermissionGranted so this method runs again once the grant
     // arrives. The cast assumes the view's context is an Activity.
-    PermissionPopup.launcher.show(context = context,type = 2,callback = object : PermissionPopup.Callback{
+    PermissionPopup.show(context = context,type = 2,callback = object : PermissionPopup.Callback{
       override fun onAction() {
         PermissionUtil.requestPermissions(
           context as Activity, 123, android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -180,7 +180,7 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
 
   }
 
-  override fun initListener() {
+  override fun initListeners() {
     this.state = PlayerState.PREPARE
     ViewUtils.setVisible(sendText, false)
     ViewUtils.setVisible(remakeText, false)

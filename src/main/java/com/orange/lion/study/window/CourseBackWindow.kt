@@ -10,7 +10,7 @@ import com.bean.MonthBean
 import com.bean.NotLearnBean
 import com.bean.StudyCourseBean
 import com.bean.YearBean
-import com.events.EventDispatcher
+import com.bus.EventBus
 import com.orange.lion.R
 import com.orange.lion.common.callback.ResultCallback
 import com.orange.lion.common.base.BaseCommonPopup
@@ -35,7 +35,7 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
         setupViews()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.window_course_back
     }
 
@@ -49,8 +49,8 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
 
     private fun setupViews() {
         // Dates load first; onDatesReady fills the grid when they arrive.
-        studyVM.loadLearnDatesSilently("")
-        mBinding.closeView.setOnClickListener { view ->
+        viewModel.loadLearnDatesSilently("")
+        binding.closeView.setOnClickListener { view ->
             dismiss()
         }
         setupDateList()
@@ -61,12 +61,12 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
         lessonAdapter = MultiTypeAdapter()
         lessonItems = ArrayList()
         lessonAdapter?.register(StudyCourseBean.LessonsBean::class.java, PopCourseBinder(lessonId, this))
-        mBinding.courseRv.layoutManager = LinearLayoutManager(context)
-        mBinding.courseRv.setHasFixedSize(true)
+        binding.courseRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.courseRecyclerView.setHasFixedSize(true)
         // The adapter holds this same list, so later clear and addAll calls on lessonItems change
         // what it shows.
         lessonAdapter?.items = lessonItems!!
-        mBinding.courseRv.adapter = lessonAdapter
+        binding.courseRecyclerView.adapter = lessonAdapter
     }
 
 
@@ -86,9 +86,9 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
         }
 
 
-        mBinding.dateRv.layoutManager = gridLayoutManager
+        binding.dateRecyclerView.layoutManager = gridLayoutManager
         dateAdapter?.items = dateItems!!
-        mBinding.dateRv.adapter = dateAdapter
+        binding.dateRecyclerView.adapter = dateAdapter
     }
 
     override fun onResult(index: Int, data: Any?) {
@@ -100,41 +100,41 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
             if (data == "year") {
                 // Tapping the already selected year does nothing, leaving year and month at 0 for
                 // the reload below.
-                if (index != studyVM.selectedYearIndex) {
+                if (index != viewModel.selectedYearIndex) {
                     // Beans are replaced rather than mutated so the new selected flag is picked up
                     // on rebind.
-                    studyVM.years[index] = YearBean((studyVM.years[index] as YearBean).year, true)
-                    studyVM.years[studyVM.selectedYearIndex] =
-                        YearBean((studyVM.years[studyVM.selectedYearIndex] as YearBean).year, false)
+                    viewModel.years[index] = YearBean((viewModel.years[index] as YearBean).year, true)
+                    viewModel.years[viewModel.selectedYearIndex] =
+                        YearBean((viewModel.years[viewModel.selectedYearIndex] as YearBean).year, false)
                     // Labels such as "2023年" are stripped of the suffix and parsed, so any other
                     // text throws NumberFormatException.
-                    year = (studyVM.years[index] as YearBean).year.replace("年", "").toInt()
-                    month = (studyVM.months[studyVM.selectedMonthIndex] as MonthBean).month.replace("月", "")
+                    year = (viewModel.years[index] as YearBean).year.replace("年", "").toInt()
+                    month = (viewModel.months[viewModel.selectedMonthIndex] as MonthBean).month.replace("月", "")
                         .toInt()
-                    studyVM.selectedYearIndex = index
+                    viewModel.selectedYearIndex = index
                 }
 
             } else {
                 if (data == "month") {
                     // Month positions in the grid follow all years, so index minus years.size
                     // gives the month's own index; with 2 years, grid index 5 is month index 3.
-                    studyVM.months[index - studyVM.years.size] =
-                        MonthBean((studyVM.months[index - studyVM.years.size] as MonthBean).month, true)
+                    viewModel.months[index - viewModel.years.size] =
+                        MonthBean((viewModel.months[index - viewModel.years.size] as MonthBean).month, true)
                     // Unlike the year branch, there is no check for the same index; selecting the
                     // current month sets its flag true and then false again.
-                    studyVM.months[studyVM.selectedMonthIndex] =
-                        MonthBean((studyVM.months[studyVM.selectedMonthIndex] as MonthBean).month, false)
-                    year = (studyVM.years[studyVM.selectedYearIndex] as YearBean).year.replace("年", "").toInt()
+                    viewModel.months[viewModel.selectedMonthIndex] =
+                        MonthBean((viewModel.months[viewModel.selectedMonthIndex] as MonthBean).month, false)
+                    year = (viewModel.years[viewModel.selectedYearIndex] as YearBean).year.replace("年", "").toInt()
                     month =
-                        (studyVM.months[index - studyVM.years.size] as MonthBean).month.replace("月", "").toInt()
-                    studyVM.selectedMonthIndex = index - studyVM.years.size
+                        (viewModel.months[index - viewModel.years.size] as MonthBean).month.replace("月", "").toInt()
+                    viewModel.selectedMonthIndex = index - viewModel.years.size
                 }
             }
         }
         // The grid is redrawn from the view model lists before reloading lessons for the new year
         // and month.
         onDatesReady()
-        studyVM.loadHistorySilently("", month, year)
+        viewModel.loadHistorySilently("", month, year)
 
     }
 
@@ -157,8 +157,8 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
      */
     override fun onDatesReady() {
         dateItems?.clear()
-        dateItems?.addAll(studyVM.years)
-        dateItems?.addAll(studyVM.months)
+        dateItems?.addAll(viewModel.years)
+        dateItems?.addAll(viewModel.months)
         dateAdapter?.notifyDataSetChanged()
     }
 
@@ -173,13 +173,13 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
         } else {
             // The chosen lesson is cached before the event is posted, so listeners can read it
             // from StudyCache.
-            StudyCache.getInstance()?.subject = lessonId
-            EventDispatcher.getInstance().post(SelectPopCourse(lessonId))
+            StudyCache.getInstance()?.setSubject(lessonId)
+            EventBus.getInstance().post(SelectPopCourse(lessonId))
             dismiss()
         }
     }
 
-    override fun showWindow() {
+    override fun show() {
         // The popup is anchored to the bottom edge, full width and as tall as its content.
         showAtLocation(contentView, Gravity.BOTTOM, 0, 0)
     }
@@ -187,7 +187,7 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
     companion object {
 
         fun show(context: Context, lessonId: String?) {
-            CourseBackWindow(context, lessonId).showWindow()
+            CourseBackWindow(context, lessonId).show()
         }
     }
 

@@ -57,7 +57,7 @@ class DateWindow(context: Context, private var yearList:ArrayList<YearBean>, pri
         adapter.register(YearBean::class.java,YearBinder(this))
         adapter.register(MonthBean::class.java,MonthBinder(this))
 
-        mBinding.closeView.setOnClickListener {
+        binding.closeView.setOnClickListener {
             dismiss()
         }
 
@@ -75,7 +75,7 @@ class DateWindow(context: Context, private var yearList:ArrayList<YearBean>, pri
             }
 
         }
-        mBinding.dateRv.layoutManager = layoutManager
+        binding.dateRecyclerView.layoutManager = layoutManager
 
         // Years must be added before months; onResult subtracts yearList.size from month positions
         // and relies on this order.
@@ -83,7 +83,7 @@ class DateWindow(context: Context, private var yearList:ArrayList<YearBean>, pri
         items.addAll(monthList)
 
         adapter.items = items
-        mBinding.dateRv.adapter = adapter
+        binding.dateRecyclerView.adapter = adapter
     }
 
     override fun onResult(position: Int, data: Any?) {
@@ -113,7 +113,7 @@ class DateWindow(context: Context, private var yearList:ArrayList<YearBean>, pri
 
     override fun show() {
         // Anchored to the top of the screen, 65dp down, with no horizontal offset.
-        showAtLocation(contentView, Gravity.TOP,0,DensityUtils.dpToPx(context, 65f))
+        showAtLocation(contentView, Gravity.TOP,0,DensityUtils.dp2px(context, 65f))
     }
 
     override fun getOffsetY() = 0

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.MultiTypeAdapter
-import b.a.c.c_2
-import b.a.f.g
+import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.functions.Consumer as g
 import com.bean.RankBean
 import com.bean.RankCupBean
 import com.bus.EventBus
@@ -19,7 +19,7 @@ import com.orange.lion.home.binder.RankCupBinder
 import com.orange.lion.home.event.StartEvent
 import com.orange.lion.home.vm.RankVM
 
-class RankChildFragment : BaseCommonFragment(), RankVM.RankNavigator {
+class RankChildFragment : BaseCommonFragment<FragmentRankChildBinding, BaseViewModel>(), RankVM.RankNavigator {
     private var index = 0
 
     var subscription: c_2? = null
@@ -81,9 +81,9 @@ class RankChildFragment : BaseCommonFragment(), RankVM.RankNavigator {
         // the list first binds.
         adapter.register(RankCupBean::class.java, RankCupBinder(index))
         adapter.items = items
-        (binding as FragmentRankChildBinding).recyclerView.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentRankChildBinding).recyclerView.setHasFixedSize(true)
-        (binding as FragmentRankChildBinding).recyclerView.adapter = adapter
+        (mBinding as FragmentRankChildBinding).recyclerView.layoutManager = LinearLayoutManager(context)
+        (mBinding as FragmentRankChildBinding).recyclerView.setHasFixedSize(true)
+        (mBinding as FragmentRankChildBinding).recyclerView.adapter = adapter
         // The first load runs after the adapter is attached so the callback can notify it.
         loadData()
     }
@@ -93,7 +93,7 @@ class RankChildFragment : BaseCommonFragment(), RankVM.RankNavigator {
     fun subscribeStartEvent() {
         subscription = EventBus.getInstance().toObservable(StartEvent::class.java).subscribe(object : g<StartEvent> {
             @Throws(java.lang.Exception::class)
-            override fun a(startEvent: StartEvent) {
+            override fun accept(startEvent: StartEvent) {
                 // Clearing before the reload keeps entries from the previous load from being shown
                 // twice.
                 items.clear()
@@ -119,7 +119,7 @@ class RankChildFragment : BaseCommonFragment(), RankVM.RankNavigator {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getInstance().unregister(subscription)
+        EventBus.getInstance().unsubscribe(subscription)
     }
 
     override fun onDestroyView() {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.MultiTypeAdapter
 import androidx.recyclerview.widget.MultiTypeRecyclerView
-import b.a.c.c_2
-import b.a.f.g
+import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.functions.Consumer as g
 import com.bean.DynamicBean
 import com.bean.SquareHeadBean
 import com.bus.EventBus
@@ -21,7 +21,7 @@ import com.orange.lion.home.vm.SquareVM
 import com.scwang.smartrefresh.layout.a.j
 import com.scwang.smartrefresh.layout.c.e
 
-class SquareFragment : BaseCommonFragment(), SquareVM.Navigator {
+class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(), SquareVM.Navigator {
     private var index = 0
 
     var subscription: c_2? = null
@@ -68,7 +68,7 @@ class SquareFragment : BaseCommonFragment(), SquareVM.Navigator {
     }
 
     override fun showDynamic(dynamicList: DynamicBean?) {
-        (binding as FragmentSquareBinding).refreshLayout.d()
+        (mBinding as FragmentSquareBinding).refreshLayout.d()
         // Page 1 replaces the list; later pages append.
         if (page == 1) {
             items.clear()
@@ -83,12 +83,12 @@ class SquareFragment : BaseCommonFragment(), SquareVM.Navigator {
         adapter.register(DynamicBean.RecordsBean::class.java, DynamicBinder(index))
         adapter.register(SquareHeadBean::class.java, SquareHeadBinder())
         adapter.items = items
-        (binding as FragmentSquareBinding).recyclerView.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentSquareBinding).recyclerView.setHasFixedSize(true)
-        (binding as FragmentSquareBinding).recyclerView.adapter = adapter
-        (binding as FragmentSquareBinding).refreshLayout.c(false)
-        (binding as FragmentSquareBinding).refreshLayout.b(true)
-        (binding as FragmentSquareBinding).refreshLayout.a(object : e {
+        (mBinding as FragmentSquareBinding).recyclerView.layoutManager = LinearLayoutManager(context)
+        (mBinding as FragmentSquareBinding).recyclerView.setHasFixedSize(true)
+        (mBinding as FragmentSquareBinding).recyclerView.adapter = adapter
+        (mBinding as FragmentSquareBinding).refreshLayout.c(false)
+        (mBinding as FragmentSquareBinding).refreshLayout.b(true)
+        (mBinding as FragmentSquareBinding).refreshLayout.a(object : e {
             override fun a(refreshLayout: j) {
                 // The page count goes up before loading, so the first load-more asks for page 2.
                 page++
@@ -101,7 +101,7 @@ class SquareFragment : BaseCommonFragment(), SquareVM.Navigator {
     }
 
     fun loadPage() {
-        val recyclerView: MultiTypeRecyclerView = (binding as FragmentSquareBinding).recyclerView
+        val recyclerView: MultiTypeRecyclerView = (mBinding as FragmentSquareBinding).recyclerView
         // Tab 0 loads the square feed; every other tab loads the list with type "1".
         if (index == 0) {
             (viewModel as SquareVM).loadHomeworkSquare(page, pageSize)
@@ -114,7 +114,7 @@ class SquareFragment : BaseCommonFragment(), SquareVM.Navigator {
     fun subscribeStartEvent() {
         subscription = EventBus.getInstance().toObservable(StartEvent::class.java).subscribe(object : g<StartEvent> {
             @Throws(java.lang.Exception::class)
-            override fun a(startEvent: StartEvent) {
+            override fun accept(startEvent: StartEvent) {
                 // The page is not reset, so a start event reloads the current page; on a later
                 // page the new results are appended after the old ones.
                 loadPage()
@@ -125,7 +125,7 @@ class SquareFragment : BaseCommonFragment(), SquareVM.Navigator {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getInstance().unregister(subscription)
+        EventBus.getInstance().unsubscribe(subscription)
     }
 
     override fun onDestroyView() {

@@ -26,30 +26,30 @@ class MineWorkFragment : BaseCommonFragment<FragmentMineWorkBinding, WorkVM>(), 
 
     override fun initView() {
         // Always shows a toast, because this tab shows the user's own work.
-        binding.likeImage.setOnClickListener { showToast("不能给自己点赞") }
-        binding.pushCardBtn.setOnClickListener { v: View? ->
+        mBinding.likeImage.setOnClickListener { showToast("不能给自己点赞") }
+        mBinding.pushCardBtn.setOnClickListener { v: View? ->
             val bundle = Bundle()
             bundle.putString(
                 "cumulativeClock",
-                RoomState.instance?.getTitle()
+                RoomState.getInstance()?.title
             ) //累计打卡
             bundle.putString(
                 "continuousClock",
-                RoomState.instance?.getOwnerName()
+                RoomState.getInstance()?.ownerName
             ) //连续打卡
             // The credit and today-card keys are only put when the room state gives a value, so
             // the record screen must cope with them missing.
-            RoomState.instance?.getSortType()?.let { bundle.putInt(
+            RoomState.getInstance()?.sortType?.let { bundle.putInt(
                 "mycredit",
                 it
             ) }
-            RoomState.instance?.getCameraOn()?.let { bundle.putBoolean(
+            RoomState.getInstance()?.cameraOn?.let { bundle.putBoolean(
                 "todayCard",
                 it
             ) } //今日是否打卡
             // A missing room state yields the text "null" here, not an absent key.
-            bundle.putString("lessonId", RoomState.instance?.roomId.toString())
-            ClockRecordFragment.launch(context, bundle)
+            bundle.putString("lessonId", RoomState.getInstance()?.roomId.toString())
+            ClockRecordFragment.openStudyRecord(context, bundle)
         }
     }
 
@@ -69,17 +69,17 @@ class MineWorkFragment : BaseCommonFragment<FragmentMineWorkBinding, WorkVM>(), 
     override fun showMyWork(bean: MyWorkBean) {
         // Images and audio are exclusive: any images show the picture view, otherwise the audio
         // view with the work's audio and duration.
-        ViewUtils.setVisible(binding.picView, !bean.workImgs.isNullOrEmpty())
-        ViewUtils.setVisible(binding.audioView, bean.workImgs.isNullOrEmpty())
+        ViewUtils.setVisible(mBinding.picView, !bean.workImgs.isNullOrEmpty())
+        ViewUtils.setVisible(mBinding.audioView, bean.workImgs.isNullOrEmpty())
         if (bean.workImgs.isNullOrEmpty()) {
-            binding.audioView.setAudioUrl(bean.workAudio)
-            binding.audioView.setDuration(bean.duration)
+            mBinding.audioView.setAudioUrl(bean.workAudio)
+            mBinding.audioView.setDuration(bean.duration)
         } else {
-            binding.picView.setList(bean.workImgs)
+            mBinding.picView.setList(bean.workImgs)
         }
         // The head image comes from the signed-in user's info, falling back to the default icon.
-        ImageLoader.loadImageRes(
-            binding.dynamicHeadView,
+        ImageLoader.loadImage(
+            mBinding.dynamicHeadView,
             UserSession.instance?.userInfo?.headimgurl,
             R.mipmap.default_user_icon
         )

@@ -3,7 +3,7 @@ package com.orange.lion.room.ui.tab
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.a.c.c_2
+import io.reactivex.disposables.Disposable as c_2
 import com.bean.ClassHomeworkBean
 import com.bean.DynamicBean
 import com.bean.MyWorkBean
@@ -26,7 +26,7 @@ class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>()
     private class PagingListener
         (private val view: RefreshRecyclerView, private val fragment: OtherWorkFragment) :
         RefreshRecyclerView.RefreshListener {
-        override fun onRefresh() {
+        override fun onRefresh(page: Int) {
             //刷新监听
             fragment.viewModel.loadAllHomework(view.mCurPage)
         }
@@ -71,10 +71,10 @@ class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>()
 
     @SuppressLint("AutoDispose")
     private fun subscribeShowOtherWork() {
-        subscription = EventBus.getInstance().observe(
+        subscription = EventBus.getInstance().toObservable(
             ShowOtherWork::class.java
         ).subscribe { work: ShowOtherWork? ->
-            ViewUtils.setVisible(binding.emptyView, false)
+            ViewUtils.setVisible(mBinding.emptyView, false)
             ViewUtils.setVisible(view?.findViewById<View>(com.orange.lion.R.id.recyclerView), true)
             val recyclerView =
                 view?.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)

@@ -19,16 +19,16 @@ class ExamFragment : BaseCommonFragment<FragmentExamBinding, ExamVM>(), ExamVM.N
      * Returns null when the fragment is not attached to a context, so no view model is built
      * before attachment.
      */
-    override fun createViewModel(): ExamVM? = ExamVM(context ?: return null, this)
+    override fun createViewModel(): ExamVM? = context?.let { ExamVM(it, this) }
 
     /**
      * Clears all four selections, leaving no question marked.
      */
-    override fun resetTabs() {
-        mViewDataBinding.question1.isSelected = false
-        mViewDataBinding.question2.isSelected = false
-        mViewDataBinding.question3.isSelected = false
-        mViewDataBinding.question4.isSelected = false
+    override fun onQuestionShown() {
+        mBinding.question1.isSelected = false
+        mBinding.question2.isSelected = false
+        mBinding.question3.isSelected = false
+        mBinding.question4.isSelected = false
     }
 
     /**
@@ -41,10 +41,10 @@ class ExamFragment : BaseCommonFragment<FragmentExamBinding, ExamVM>(), ExamVM.N
     }
 
     override fun initView() {
-        mViewDataBinding.question1.setOnClickListener(this)
-        mViewDataBinding.question2.setOnClickListener(this)
-        mViewDataBinding.question3.setOnClickListener(this)
-        mViewDataBinding.question4.setOnClickListener(this)
+        mBinding.question1.setOnClickListener(this)
+        mBinding.question2.setOnClickListener(this)
+        mBinding.question3.setOnClickListener(this)
+        mBinding.question4.setOnClickListener(this)
     }
 
     /**
@@ -74,34 +74,34 @@ class ExamFragment : BaseCommonFragment<FragmentExamBinding, ExamVM>(), ExamVM.N
     private fun selectQuestion(i: Int) {
         when (i) {
             0 -> {
-                mViewDataBinding.question1.isSelected = true
-                mViewDataBinding.question2.isSelected = false
-                mViewDataBinding.question3.isSelected = false
-                mViewDataBinding.question4.isSelected = false
+                mBinding.question1.isSelected = true
+                mBinding.question2.isSelected = false
+                mBinding.question3.isSelected = false
+                mBinding.question4.isSelected = false
             }
             1 -> {
-                mViewDataBinding.question1.isSelected = false
-                mViewDataBinding.question2.isSelected = true
-                mViewDataBinding.question3.isSelected = false
-                mViewDataBinding.question4.isSelected = false
+                mBinding.question1.isSelected = false
+                mBinding.question2.isSelected = true
+                mBinding.question3.isSelected = false
+                mBinding.question4.isSelected = false
             }
             2 -> {
-                mViewDataBinding.question1.isSelected = false
-                mViewDataBinding.question2.isSelected = false
-                mViewDataBinding.question3.isSelected = true
-                mViewDataBinding.question4.isSelected = false
+                mBinding.question1.isSelected = false
+                mBinding.question2.isSelected = false
+                mBinding.question3.isSelected = true
+                mBinding.question4.isSelected = false
             }
             else -> {
-                mViewDataBinding.question1.isSelected = false
-                mViewDataBinding.question2.isSelected = false
-                mViewDataBinding.question3.isSelected = false
-                mViewDataBinding.question4.isSelected = true
+                mBinding.question1.isSelected = false
+                mBinding.question2.isSelected = false
+                mBinding.question3.isSelected = false
+                mBinding.question4.isSelected = true
             }
         }
 
         // Runs after the selection is drawn, so the view model sees the same index the user
         // tapped.
-        viewModel.selectAnswer(i)
+        viewModel.onOptionSelected(i)
     }
 
     override fun onDestroyView() {

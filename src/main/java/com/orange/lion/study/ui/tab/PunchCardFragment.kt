@@ -20,7 +20,7 @@ class PunchCardFragment : BaseCommonFragment<ViewDataBinding, CourseVM>(), Cours
     /**
      * Type 0 with no audio view; returns null when no context is attached.
      */
-    override fun createViewModel(): CourseVM? = CourseVM(context ?: return null, this, type = 0, mAudioView = null)
+    override fun createViewModel(): CourseVM? = context?.let { CourseVM(it, this, mode = 0, audioView = null) }
 
     override fun initView() {
         super.initView()

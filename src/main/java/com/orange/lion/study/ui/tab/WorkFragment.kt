@@ -18,7 +18,7 @@ class WorkFragment : BaseCommonFragment<FragmentWorkBinding, CourseVM>(), Course
      * Type 1 and hands over the binding's audio view, so the binding must already exist when this
      * runs.
      */
-    override fun createViewModel(): CourseVM? = CourseVM(context ?: return null, this, type = 1, mAudioView = mViewDataBinding.audioView)
+    override fun createViewModel(): CourseVM? = context?.let { CourseVM(it, this, mode = 1, audioView = mBinding.audioView) }
 
     /**
      * Shows one image view per URL, up to three, in list order. A null list, an empty list, or
@@ -30,28 +30,28 @@ class WorkFragment : BaseCommonFragment<FragmentWorkBinding, CourseVM>(), Course
         // only run on a list known to be non-null.
         when (urls?.size) {
             1 -> {
-                ImageLoader.loadImage(mViewDataBinding.pic1, urls!![0], R.mipmap.defalut_placeholder)
-                ViewUtils.setVisible(mViewDataBinding.pic1, true)
+                ImageLoader.loadImage(mBinding.pic1, urls!![0], R.mipmap.defalut_placeholder)
+                ViewUtils.setVisible(mBinding.pic1, true)
             }
             2 -> {
-                ImageLoader.loadImage(mViewDataBinding.pic1, urls!![0], R.mipmap.defalut_placeholder)
-                ImageLoader.loadImage(mViewDataBinding.pic2, urls!![1], R.mipmap.defalut_placeholder)
-                ViewUtils.setVisible(mViewDataBinding.pic1, true)
-                ViewUtils.setVisible(mViewDataBinding.pic2, true)
+                ImageLoader.loadImage(mBinding.pic1, urls!![0], R.mipmap.defalut_placeholder)
+                ImageLoader.loadImage(mBinding.pic2, urls!![1], R.mipmap.defalut_placeholder)
+                ViewUtils.setVisible(mBinding.pic1, true)
+                ViewUtils.setVisible(mBinding.pic2, true)
             }
             3 -> {
-                ImageLoader.loadImage(mViewDataBinding.pic1, urls!![0], R.mipmap.defalut_placeholder)
-                ImageLoader.loadImage(mViewDataBinding.pic2, urls!![1], R.mipmap.defalut_placeholder)
-                ImageLoader.loadImage(mViewDataBinding.pic3, urls!![2], R.mipmap.defalut_placeholder)
-                ViewUtils.setVisible(mViewDataBinding.pic1, true)
-                ViewUtils.setVisible(mViewDataBinding.pic2, true)
-                ViewUtils.setVisible(mViewDataBinding.pic3, true)
+                ImageLoader.loadImage(mBinding.pic1, urls!![0], R.mipmap.defalut_placeholder)
+                ImageLoader.loadImage(mBinding.pic2, urls!![1], R.mipmap.defalut_placeholder)
+                ImageLoader.loadImage(mBinding.pic3, urls!![2], R.mipmap.defalut_placeholder)
+                ViewUtils.setVisible(mBinding.pic1, true)
+                ViewUtils.setVisible(mBinding.pic2, true)
+                ViewUtils.setVisible(mBinding.pic3, true)
             }
         }
     }
 
     override fun initView() {
-        mViewDataBinding.likeImage.setOnClickListener(object : View.OnClickListener {
+        mBinding.likeImage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // Tapping the like image only shows a toast and changes nothing.
                 showToast("不能给自己点赞")

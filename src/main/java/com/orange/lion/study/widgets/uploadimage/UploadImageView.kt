@@ -13,7 +13,7 @@ import com.common.base.BaseRelativeLayout2
 import com.welvatia.AppNotifier
 import com.welvatia.UploadManager
 import com.makeramen.roundedimageview.RoundedImageView
-import com.navigation.ActivityLauncher
+import com.navigation.Navigator
 import com.orange.lion.R
 import com.orange.lion.common.popup.MoreFuncPopup
 import com.orange.lion.common.widgets.imageselector.ImagePicker
@@ -49,7 +49,7 @@ class UploadImageView : BaseRelativeLayout2 {
     }
 
     override fun initData() {}
-    override fun initView(conView: View) {
+    override fun bindViews(conView: View) {
         avatarView = conView.findViewById<View>(R.id.image) as RoundedImageView?
         addImageView = conView.findViewById<View>(R.id.addImage) as ImageView?
     }
@@ -60,7 +60,7 @@ class UploadImageView : BaseRelativeLayout2 {
         val moreFuncItems = arrayOf<MoreFuncPopup.MoreFuncItem>(object : MoreFuncPopup.MoreFuncItem() {
             override fun getExtras(): Bundle {
                 val extras = Bundle()
-                extras.putString("name", getString(R.string.take_photo))
+                extras.putString("name", getStringRes(R.string.take_photo))
                 return extras
             }
 
@@ -72,7 +72,7 @@ class UploadImageView : BaseRelativeLayout2 {
         }, object : MoreFuncPopup.MoreFuncItem() {
             override fun getExtras(): Bundle {
                 val extras = Bundle()
-                extras.putString("name", getString(R.string.stock_photo))
+                extras.putString("name", getStringRes(R.string.stock_photo))
                 return extras
             }
 
@@ -96,14 +96,14 @@ class UploadImageView : BaseRelativeLayout2 {
                     if (null != avatarView) {
                         // Refresh runs on the view's message queue after 100 ms rather than inside
                         // the upload thread's callback.
-                        avatarView!!.postDelayed(Runnable { context?.let { AppNotifier.getInstance()?.refresh(it) } }, 100)
+                        avatarView!!.postDelayed(Runnable { context?.let { AppNotifier.getInstance()?.hideLoading(it) } }, 100)
                     }
                 }
 
-                override fun onError(errorMessage: String) {
+                override fun onFailure(errorMessage: String) {
                     ToastUtils.show(context, errorMessage)
                     if (null != avatarView) {
-                        avatarView!!.postDelayed(Runnable { context?.let { AppNotifier.getInstance()?.refresh(it) } }, 100)
+                        avatarView!!.postDelayed(Runnable { context?.let { AppNotifier.getInstance()?.hideLoading(it) } }, 100)
                     }
                 }
 
@@ -161,7 +161,7 @@ class UploadImageView : BaseRelativeLayout2 {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
             // The result arrives through the host activity with the configured camera request
             // code.
-            context?.let { ActivityLauncher.navigateTo(it, intent, AppConstants.CONFIG.cameraRequestCode()) }
+            context?.let { Navigator.navigate(it, intent, AppConstants.CONFIG.cameraRequestCode()) }
         } else {
             ToastUtils.show(context, R.string.me_47)
         }

@@ -102,7 +102,7 @@ class ImageLoopFragment : BaseCommonFragment<FragmentDynamicImageLoopBinding, Ba
             GestureDetectViewPager.OnSingleTouchListener {
             // Any single tap on the pager closes this viewer.
             override fun onSingleTouch() {
-                close()
+                closePage()
             }
         })
     }
@@ -119,8 +119,8 @@ class ImageLoopFragment : BaseCommonFragment<FragmentDynamicImageLoopBinding, Ba
             // Request code -1 is stored in the arguments and passed to startFragment, so the
             // launcher gets no result.
             args.putInt(Navigator.getRequestCodeKey(), -1)
-            Navigator.startFragment(
-                context, ImageLoopFragment::class.java.name, args, -1
+            Navigator.navigate(
+                context, ImageLoopFragment::class.java.name, args
             )
         }
     }

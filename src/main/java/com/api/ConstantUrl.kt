@@ -1,0 +1,7 @@
+package com.api
+
+object ConstantUrl {
+    /** Points mall page. */
+    @JvmField
+    val INTEGRAL_TEST: String = ApiPaths.integralBaseUrl
+}

@@ -1,0 +1,5 @@
+package com.bean
+
+class AdvertsBean : Entity() {
+    var bannerpic: String? = null
+}

@@ -1,0 +1,5 @@
+package com.orange.lion.common.callback
+
+interface ResultCallback {
+    fun onResult(position: Int, data: Any?)
+}

@@ -1,0 +1,5 @@
+package com.orange.lion.common.callback
+
+interface ScrollCallback {
+    fun onScrolled(position: Int)
+}

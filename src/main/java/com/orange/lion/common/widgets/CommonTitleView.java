@@ -1,0 +1,59 @@
+package com.orange.lion.common.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.obrora.CompatTextView;
+import com.orange.lion.R;
+
+/** Title bar: back icon on the left, centred title, optional text button on the right (view_common_title). */
+public class CommonTitleView extends FrameLayout {
+
+    private final ImageView leftIcon;
+    private final CompatTextView titleText;
+    private final CompatTextView rightText;
+
+    public CommonTitleView(Context context) {
+        this(context, null);
+    }
+
+    public CommonTitleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CommonTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.view_common_title, this, true);
+        leftIcon = findViewById(R.id.title_back_icon);
+        titleText = findViewById(R.id.title_text_view);
+        rightText = findViewById(R.id.title_right_text);
+    }
+
+    public void setTitleText(int resId) {
+        titleText.setText(resId);
+    }
+
+    public void setTitleText(String title) {
+        titleText.setText(title);
+    }
+
+    public void setLeftIcon(int resId, View.OnClickListener listener) {
+        leftIcon.setImageResource(resId);
+        leftIcon.setVisibility(VISIBLE);
+        leftIcon.setOnClickListener(listener);
+    }
+
+    public void setRightText(int resId, View.OnClickListener listener) {
+        rightText.setText(resId);
+        rightText.setVisibility(VISIBLE);
+        rightText.setOnClickListener(listener);
+    }
+
+    public CompatTextView getRightTextView() {
+        return rightText;
+    }
+}

@@ -1,0 +1,68 @@
+package com.orange.lion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.orange.lion.R;
+import com.common.RefreshRecyclerView;
+import com.obrora.CompatTextView;
+
+/**
+ * Binding base for a course's lesson catalog: the paged lesson list and its empty hint. It declares
+ * no variables.
+ */
+public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CompatTextView emptyView;
+
+    @NonNull
+    public final RefreshRecyclerView recyclerView;
+
+    protected FragmentCourseDetailsBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, CompatTextView emptyView, RefreshRecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentCourseDetailsBinding)DataBindingUtil.<FragmentCourseDetailsBinding>inflate(inflater, R.layout.fragment_course_details, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentCourseDetailsBinding)DataBindingUtil.<FragmentCourseDetailsBinding>inflate(inflater, R.layout.fragment_course_details, null, false, bindingComponent);
+    }
+
+    public static FragmentCourseDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCourseDetailsBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentCourseDetailsBinding)bind(bindingComponent, view, R.layout.fragment_course_details);
+    }
+}

@@ -1,0 +1,28 @@
+package com.orange.lion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.BaseApplication;
+
+import cn.jpush.android.api.JPushInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationStartTest {
+
+  @Test
+  public void theManifestsApplicationStartsPushAndTheWeChatApi() {
+    assertTrue(RuntimeEnvironment.getApplication() instanceof Application);
+    assertSame(RuntimeEnvironment.getApplication(), BaseApplication.getInstance());
+    assertTrue(JPushInterface.isInitialized());
+    assertEquals("app_test", JPushInterface.getAlias());
+    assertNotNull(Application.getWxApi());
+  }
+}
