@@ -48,7 +48,7 @@ object DeviceInfo {
                 // substring(0, 17) keeps exactly one colon-separated MAC such as
                 // "AA:BB:CC:DD:EE:FF" and drops the trailing newline; shorter content throws and
                 // yields the empty string.
-                readEthMac().toUpperCase().substring(0, 17)
+                readEthMac().uppercase().substring(0, 17)
             } catch (e: Exception) {
                 e.printStackTrace()
                 macSerial
@@ -104,7 +104,7 @@ object DeviceInfo {
         try {
             // The package name comes from the same application context, so without one this
             // returns null.
-            info = manager?.getPackageInfo(BaseApplication.getTag()?.packageName, 0)
+            info = manager?.getPackageInfo(BaseApplication.getTag()!!.packageName, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -21,7 +21,7 @@ import io.reactivex.subjects.CompletableSubject;
  * Base of the view models: holds the page's context, and ends the requests bound through
  * {@link #bindLifecycle()} when the observed lifecycle is destroyed.
  */
-public class BaseViewModel {
+public class BaseViewModel extends androidx.databinding.BaseObservable {
 
     protected Context mContext;
     private Handler handler;

@@ -250,9 +250,9 @@ object ImageLoader {
                 // The stream is closed only on success; an exception from compress or flush leaves
                 // it open.
                 fos.close()
-                UserSession.sessionId?.setSplashUrl(context, file.absolutePath)
+                UserSession.getInstance()?.setSplashUrl(context, file.absolutePath)
             } catch (e: IOException) {
-                UserSession.sessionId?.setSplashUrl(context, file.absolutePath)
+                UserSession.getInstance()?.setSplashUrl(context, file.absolutePath)
                 e.printStackTrace()
             }
 

@@ -95,7 +95,7 @@ object PermissionUtil {
      * @param grantableRequest grantResults argument to permission result callback.
      * @param receiver         Object (Activity or Fragment) receiving the callbacks.
      */
-    fun onPermissionsResult(requestCode: Int, permissions: Array<String>,
+    fun onPermissionsResult(requestCode: Int, permissions: Array<out String>,
                             grantableRequest: IntArray, receiver: Any) {
         // Forwards the raw result so EasyPermissions can call the granted or denied callbacks on
         // receiver.

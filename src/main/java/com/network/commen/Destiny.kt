@@ -11,7 +11,7 @@ class Destiny<T>(private val callBack: BaseCallBack<T>) : Observer<T> {
 
     override fun onSubscribe(d: Disposable) {}
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         try {
             callBack.success(t)
         } catch (e: Exception) {

@@ -77,7 +77,7 @@ class CommentPopup(context: Context, callback: Callback?) :
         // paired.
         ViewUtils.setVisible(binding.chatView, true)
         binding.chatView.visibility = View.VISIBLE
-        binding.chatView.vM = viewModel
+        binding.chatView.setVM(viewModel)
     }
 
     @SuppressLint("WrongConstant")

@@ -98,9 +98,9 @@ class ScoreTeacherWindow(context: Context, private val workId:Long) : BaseCommon
 
         // 分享
         binding.shareBtn.setOnClickListener {
-            // Both UserSession.instance and its name are force-unwrapped here, so sharing throws
+            // Both UserSession.getInstance() and its name are force-unwrapped here, so sharing throws
             // if there is no session or the name is null.
-            ApiClient.getInstance()!!.msgService.getShareInfo(AppConstants.CONFIG.getTypeText(UserSession.instance?.score), UserSession.instance?.name!!)
+            ApiClient.getInstance()!!.msgService.getShareInfo(AppConstants.CONFIG.getTypeText(UserSession.getInstance()?.score), UserSession.getInstance()?.name!!)
                 .compose(SchedulerTransformer().transformer())
                 .subscribe(Destiny(object : BaseCallBack<TeacherPraiseBean>{
                     override fun success(any: TeacherPraiseBean) {
@@ -123,7 +123,7 @@ class ScoreTeacherWindow(context: Context, private val workId:Long) : BaseCommon
     private fun evaluate(score : Int, workId: Long, reason : String) {
         // Request flow: firstParent (pick score), then secondParent (type reason), then
         // thirdParent (share) once this call succeeds.
-        ApiClient.getInstance()!!.studyService.evaluation(AppConstants.CONFIG.getTypeText(UserSession.instance?.score), score, workId, reason)
+        ApiClient.getInstance()!!.studyService.evaluation(AppConstants.CONFIG.getTypeText(UserSession.getInstance()?.score), score, workId, reason)
             .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny(object : BaseCallBack<Entity>{
                 override fun success(any: Entity) {

@@ -7,8 +7,8 @@ import com.welvatia.AppNotifier
 import com.navigation.BaseViewModel
 import com.orange.lion.R
 import com.orange.lion.common.base.BaseCommonPopup
-import com.orange.lion.common.cache.update.UpdateCallback
-import com.orange.lion.common.cache.update.UpdateManager
+import com.orange.lion.common.download.UpdateCallback
+import com.orange.lion.common.download.UpdateManager
 import com.orange.lion.databinding.WindowUpdateAppBinding
 
 /**
@@ -29,17 +29,17 @@ class UpdateAppWindow(context: Context, private val force : Boolean, private val
         setBodyView(binding.container)
         binding.updateBtn.setOnClickListener {
             // 确定立即更新
-            UpdateManager.startUpdate(context, force, url, version,
+            UpdateManager.checkUpdate(context, force, url, version,
                 object : UpdateCallback {
                     override fun onProgress(progress: Int) {
 
                     }
 
-                    override fun onFinished(path: String?) {
+                    override fun onSuccess(path: String?) {
 
                     }
 
-                    override fun onCancel() {
+                    override fun onDismiss() {
                         // 取消更新
                         if (force) {
                             // 杀进程
@@ -52,7 +52,7 @@ class UpdateAppWindow(context: Context, private val force : Boolean, private val
                         }
                     }
 
-                    override fun onFailed(msg: String?) {
+                    override fun onError(msg: String?) {
                         // 更新失败
                         showToast(msg)
                     }

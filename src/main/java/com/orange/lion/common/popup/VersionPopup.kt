@@ -54,11 +54,11 @@ class VersionPopup(context: Context) :
 
         binding.loadingAnim.playAnimation()
         binding.loadingAnim.addAnimatorListener(object : Animator.AnimatorListener{
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(p0: Animator) {
                 Logger.e("----->>onAnimationRepeat" + p0.toString())
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 Logger.e("----->>onAnimationEnd" + p0.toString())
                 binding.loadingAnim.cancelAnimation()
                 binding.animView.cancelAnimation()
@@ -69,11 +69,11 @@ class VersionPopup(context: Context) :
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(p0: Animator) {
                 Logger.e("----->>onAnimationCancel" + p0.toString())
             }
 
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(p0: Animator) {
                 Logger.e("----->>onAnimationStart" + p0.toString())
             }
         })

@@ -53,7 +53,7 @@ class VersionVM(context: Context, private val navigator: VersionNavigator) : Bas
      */
     fun checkVersion() {
         val homeService = ApiClient.getInstance()!!.homeService
-        val subscription = homeService.latelyRelease
+        val subscription = homeService.getLatelyRelease()
                 .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
         subscription.subscribe(Destiny(object : BaseCallBack<LatelyReleaseBean> {

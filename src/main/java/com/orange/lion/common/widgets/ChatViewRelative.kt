@@ -123,7 +123,7 @@ class ChatViewRelative : BaseLinearLayout2 {
             val pageMode = user?.status ?: throw NullPointerException()
             val userName = user?.name
             // An empty or null like count is sent as an empty string.
-            val extra = if (!user.getLikeCount().isNullOrEmpty()) user.getLikeCount()!! else ""
+            val extra = if (!user.likeCount.isNullOrEmpty()) user.likeCount!! else ""
 
             it.submitComment(text, pageMode, userName, extra)
         }

@@ -26,7 +26,7 @@ import com.utils.ViewUtils
 import com.obrora.CompatTextView
 import com.obrora.ToastUtils
 
-class DynamicBinder(var viewType:Int):BaseItemViewBinder<DynamicBean.RecordsBean,BinderItemDynamicBinding>(){
+class DynamicBinder(private var viewType:Int):BaseItemViewBinder<DynamicBean.RecordsBean,BinderItemDynamicBinding>(){
 
 
     override fun getLayoutId(): Int = R.layout.binder_item_dynamic
@@ -106,7 +106,7 @@ class DynamicBinder(var viewType:Int):BaseItemViewBinder<DynamicBean.RecordsBean
                 return@setOnClickListener
             }
             val userId = item.userId
-            val myUserId = UserSession.getInstance()?.userInfo?.userId
+            val myUserId = UserSession.getInstance()?.getUserInfo()?.userId
             // If both IDs are null they compare equal, and the like is refused as a self-like.
             if (userId == myUserId){
                 ToastUtils.show(context,"不能给自己点赞")
@@ -124,8 +124,8 @@ class DynamicBinder(var viewType:Int):BaseItemViewBinder<DynamicBean.RecordsBean
             if (item.teacherReply?.replyAudio != null){
                 binding.teacherDynamicAudio.visibility = View.VISIBLE
                 binding.teacherDynamicAudio.setTeacherStyle(false)
-                binding.teacherDynamicAudio.duration = item.teacherReply?.replyDuration
-                binding.teacherDynamicAudio.audioUrl = item.teacherReply?.replyAudio
+                binding.teacherDynamicAudio.setDuration(item.teacherReply?.replyDuration)
+                binding.teacherDynamicAudio.setAudioUrl(item.teacherReply?.replyAudio)
             }else{
                 binding.teacherDynamicAudio.visibility = View.GONE
             }
@@ -153,7 +153,7 @@ class DynamicBinder(var viewType:Int):BaseItemViewBinder<DynamicBean.RecordsBean
             if (!TextUtils.isEmpty(item.authAudioUrl)){
                 binding.audioView.setAudioUrl(item.authAudioUrl)
             }
-            binding.audioView.duration = item.duration
+            binding.audioView.setDuration(item.duration)
             binding.audioView.setTeacherStyle(true)
         }else{
             //展示图片

@@ -33,7 +33,7 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
         if (item.fromUid != null) {
             // Compared against the signed-in user's id. If there is no session, the right side is
             // null, so the sender's name is shown.
-            if (item.fromUid == UserSession.instance?.userInfo?.userId) {
+            if (item.fromUid == UserSession.getInstance()?.getUserInfo()?.userId) {
                 binding.replyName.text = "我"
             } else {
                 binding.replyName.text = item.fromUname
@@ -42,22 +42,22 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
             binding.replyName.text = item.fromUname
         }
         if (item.format == 2) {
-            binding.audioView.setAudioMode(true)
+            binding.audioView.setTeacherStyle(true)
             // Audio comments (format 2) must carry a duration. A null one throws here.
             binding.audioView.setDuration(item.duration!!)
-            binding.audioView.audioUrl = item.content
+            binding.audioView.setAudioUrl(item.content)
         }
         binding.commentContentTime.text = item.formatTime(item.timestamp)
         // Own comments open the action menu, others open the reply popup
         binding.replyButton.setOnClickListener {
-            if (item.fromUid == UserSession.instance?.userInfo?.userId) {
+            if (item.fromUid == UserSession.getInstance()?.getUserInfo()?.userId) {
                 showActions(item)
             } else {
                 replyTo(item)
             }
         }
         binding.contentText.setOnClickListener {
-            if (item.fromUid == UserSession.instance?.userInfo?.userId) {
+            if (item.fromUid == UserSession.getInstance()?.getUserInfo()?.userId) {
                 showActions(item)
             } else {
                 replyTo(item)
@@ -68,8 +68,8 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
     fun replyTo(item: RecordsBean) {
         // Stores the target comment id and status 2 in the dynamic session. CommentPopup is
         // created right after, so these must be set before it opens.
-        com.orange.lion.dynamic.session.UserSession.instance?.setLikeCount(item.id)
-        com.orange.lion.dynamic.session.UserSession.instance?.setStatus(2)
+        com.orange.lion.dynamic.session.UserSession.getInstance()?.likeCount = item.id
+        com.orange.lion.dynamic.session.UserSession.getInstance()?.status = 2
         CommentPopup.show(context,object:CommentPopup.Callback{
             override fun onAction() {
                 lis.onCommentChanged()
@@ -81,7 +81,7 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
         // The menu holds three rows: a header row (ReplyItem), a reply row, and a delete row.
         val adapter = MoreFuncPopup.create(
             context,
-            ReplyItem(item),
+            arrayOf<MoreFuncPopup.MoreFuncItem>(ReplyItem(item),
             object : MoreFuncPopup.MoreFuncItem() {
                 override fun getExtras(): Bundle {
                     val bundle = Bundle()
@@ -90,8 +90,8 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
                 }
 
                 override fun onSelected() {
-                    com.orange.lion.dynamic.session.UserSession.instance?.setLikeCount(item.id)
-                    com.orange.lion.dynamic.session.UserSession.instance?.setStatus(2)
+                    com.orange.lion.dynamic.session.UserSession.getInstance()?.likeCount = item.id
+                    com.orange.lion.dynamic.session.UserSession.getInstance()?.status = 2
                     CommentPopup.show(context,object:CommentPopup.Callback{
                         override fun onAction() {
                             lis.onCommentChanged()
@@ -113,7 +113,7 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
                     deleteComment(item.id)
                 }
 
-            }
+            })
         )
         adapter.show()
     }
@@ -124,7 +124,7 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
     fun deleteComment(s: String?) {
         ApiClient.getInstance()!!.studyService
             .removeComment(
-                AppConstants.CONFIG.getTypeText(com.orange.lion.dynamic.session.UserSession.instance?.score),
+                AppConstants.CONFIG.getTypeText(com.orange.lion.dynamic.session.UserSession.getInstance()?.score),
                 s
             )
             .compose(SchedulerTransformer().transformer())

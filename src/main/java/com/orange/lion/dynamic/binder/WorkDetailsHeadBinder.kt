@@ -82,7 +82,7 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
         // images and needs a non-null workImgSrc.
         if (item.type == 1) {
             TextUtils.isEmpty(item.workAudio)
-            binding.audioView.audioUrl = item.workAudio
+            binding.audioView.setAudioUrl(item.workAudio)
             binding.audioView.setDuration(item.duration!!)
         } else {
             val imgStrings = ArrayList<String>()
@@ -100,7 +100,7 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
         binding.resubmitText.setOnClickListener {
             // Score 7 opens a plain submission. Other scores open the details of this work, with
             // its id converted to Long.
-            if (com.orange.lion.dynamic.session.UserSession.instance?.score == 7) {
+            if (com.orange.lion.dynamic.session.UserSession.getInstance()?.score == 7) {
                 SubmitWorkFragment.launch(context,item.lessonId)
             } else {
                 SubmitWorkFragment.launch(context,item.lessonId,item.id?.toLong())
@@ -118,7 +118,7 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
     fun likeWork(workId: String) {
         ApiClient.getInstance()!!.studyService
             .likeWork(
-                AppConstants.CONFIG.getTypeText(com.orange.lion.dynamic.session.UserSession.instance?.score), if (com.orange.lion.dynamic.session.UserSession.instance?.score == 7) "likework" else "like",
+                AppConstants.CONFIG.getTypeText(com.orange.lion.dynamic.session.UserSession.getInstance()?.score), if (com.orange.lion.dynamic.session.UserSession.getInstance()?.score == 7) "likework" else "like",
                 workId
             )
             .compose(SchedulerTransformer().transformer())

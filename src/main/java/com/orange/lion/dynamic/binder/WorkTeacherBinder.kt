@@ -56,9 +56,9 @@ class WorkTeacherBinder(lis: RefreshListener): BaseItemViewBinder<WorkTeacherHea
             binding.teacherDynamicAudio.visibility = View.GONE
         } else {
             binding.teacherDynamicAudio.apply {
-                teacherStyle = false
-                duration = item.replyAudioDuration
-                audioUrl = item.replyAudioAuthorUrl
+                setTeacherStyle(false)
+                setDuration(item.replyAudioDuration)
+                setAudioUrl(item.replyAudioAuthorUrl)
                 visibility = View.VISIBLE
             }
         }
@@ -118,7 +118,7 @@ class WorkTeacherBinder(lis: RefreshListener): BaseItemViewBinder<WorkTeacherHea
                 page,
                 pageSize
             )
-            .compose(SchedulerTransformer().transformer)
+            .compose(SchedulerTransformer().transformer())
             .subscribe(
                 Destiny(object : BaseCallBack<WorkTeacherBean> {
                     override fun success(any: WorkTeacherBean) {

@@ -68,16 +68,16 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
         // Format 2 marks an audio comment, where content holds the audio URL rather than text.
         if(item.format == 2 ){
             binding.userDynamicAudio.apply {
-                teacherStyle = true
-                duration = item.duration
-                audioUrl = item.content
+                setTeacherStyle(true)
+                setDuration(item.duration)
+                setAudioUrl(item.content)
             }
         }
 
         binding.userReplyBut.setOnClickListener {
             // Tapping your own comment opens the action sheet; tapping someone else's goes
             // straight to reply.
-            if(item.uid.equals( UserManager.getInstance()?.userInfo?.userId)){
+            if(item.uid.equals( UserManager.getInstance()?.getUserInfo()?.userId)){
                 showActionSheet(item)
             }else{
                 replyToComment(item)
@@ -85,7 +85,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
 
         }
         binding.userContent.setOnClickListener {
-            if(item.uid.equals( UserManager.getInstance()?.userInfo?.userId)){
+            if(item.uid.equals( UserManager.getInstance()?.getUserInfo()?.userId)){
                 showActionSheet(item)
             }else{
                 replyToComment(item)
@@ -164,7 +164,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
                 AppConstants.CONFIG.getTypeText(UserSession.getInstance()?.score),
                 commentId
             )
-            .compose(SchedulerTransformer().transformer)
+            .compose(SchedulerTransformer().transformer())
             .subscribe(
                 Destiny(object : BaseCallBack<Entity> {
                     override fun success(any: Entity) {
@@ -192,7 +192,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
         ApiClient.getInstance()!!
             .studyService
             .getListSubComments(pid,page,pageSize)
-            .compose(SchedulerTransformer().transformer)
+            .compose(SchedulerTransformer().transformer())
             .subscribe(
                 Destiny(object : BaseCallBack<ListSubCommentsBean>{
                     override fun success(any: ListSubCommentsBean) {

@@ -75,7 +75,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
             workId = arguments!!.getString("workId")!!
             systemType = arguments?.getInt("system")
 
-            UserSession.getInstance()?.setStatus(systemType)
+            UserSession.obtainInstance()?.status = systemType!!
         }
     }
 
@@ -99,7 +99,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
             ImageLoader.loadImage((mBinding as FragmentWorkDetailsBinding).headView, it, R.mipmap.default_user_icon)
         }
         bean?.let {
-            UserSession.getInstance()?.setName(it.id)
+            UserSession.getInstance()?.name = it.id
 
             view?.findViewById<RefreshRecyclerView>(R.id.workRv)?.list?.add(it)
             view?.findViewById<RefreshRecyclerView>(R.id.workRv)?.mAdapter?.notifyDataSetChanged()
@@ -213,8 +213,8 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
             it.avatarImage.setOnClickListener { CommonFacade.showForDuration(context, workId.toLong()) }
             it.titleBar.setOnClickListener {
                 // Status and like count are reset to 0 before the comment popup opens.
-                UserSession.getInstance()?.setStatus(0)
-                UserSession.getInstance()?.setLikeCount("0")
+                UserSession.getInstance()?.status = 0
+                UserSession.getInstance()?.likeCount = "0"
                 if (activity != null) {
                     context?.let { it1 -> CommentPopup.show(it1, this@WorkDetailsFragment) }
                 }

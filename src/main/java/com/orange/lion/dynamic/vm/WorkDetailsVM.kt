@@ -52,7 +52,7 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
     fun loadWork(workId: String, homeworkId: String?) {
         if (workId.isEmpty() || workId == "0") {
             ApiClient.getInstance()!!.studyService.viewMyHomework(
-                AppConstants.CONFIG.getTypeText(UserSession.getUser()?.score),
+                AppConstants.CONFIG.getTypeText(UserSession.obtainInstance()?.score),
                 homeworkId
             )
                 .compose(SchedulerTransformer().transformer())
@@ -67,13 +67,13 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
                         dayNum.set(any.learnDay)
                         likeNum.set(any.totalLikenum)
                         /** 复用User当做缓存信息 */
-                        UserSession.getUser()?.name = "${any.id}"
-                        UserSession.getUser()?.remark = "${any.lessonId}"
-                        UserSession.getUser()?.flag = any.self
+                        UserSession.obtainInstance()?.name = "${any.id}"
+                        UserSession.obtainInstance()?.remark = "${any.lessonId}"
+                        UserSession.obtainInstance()?.flag = any.self
                         // learnDay is parsed with toInt, so a non-numeric value throws here, after
                         // the counters are set but before the listener is told.
-                        UserSession.getUser()?.level = any.learnDay.toInt()
-                        UserSession.getUser()?.phone = "${any.nickname}"
+                        UserSession.obtainInstance()?.level = any.learnDay.toInt()
+                        UserSession.obtainInstance()?.phone = "${any.nickname}"
                         // The listener runs last, so the observable counters and the cached user
                         // fields are already updated when it reads them.
                         listener?.onWorkLoaded(any)
@@ -85,7 +85,7 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
                 }))
         } else {
             ApiClient.getInstance()!!.studyService.viewHomework(
-                AppConstants.CONFIG.getTypeText(UserSession.getUser()?.score),
+                AppConstants.CONFIG.getTypeText(UserSession.obtainInstance()?.score),
                 workId
             )
                 .compose(SchedulerTransformer().transformer())
@@ -99,11 +99,11 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
                         dayNum.set(any.learnDay)
                         likeNum.set(any.totalLikenum)
                         /** 复用User当做缓存信息 */
-                        UserSession.getUser()?.name = "${any.id}"
-                        UserSession.getUser()?.remark = "${any.lessonId}"
-                        UserSession.getUser()?.flag = any.self
-                        UserSession.getUser()?.level = any.learnDay.toInt()
-                        UserSession.getUser()?.phone = "${any.nickname}"
+                        UserSession.obtainInstance()?.name = "${any.id}"
+                        UserSession.obtainInstance()?.remark = "${any.lessonId}"
+                        UserSession.obtainInstance()?.flag = any.self
+                        UserSession.obtainInstance()?.level = any.learnDay.toInt()
+                        UserSession.obtainInstance()?.phone = "${any.nickname}"
                         listener?.onWorkLoaded(any)
                     }
 
@@ -118,7 +118,7 @@ class WorkDetailsVM(context: Context, listener: WorkDetailsCallback?) : BaseView
      * Page and size go to the server as given; nothing here checks them.
      */
     fun loadComments(studentHomeworkId: String?, page: Int, size: Int) {
-        ApiClient.getInstance()!!.studyService.getListCommentsWithWork(AppConstants.CONFIG.getTypeText(UserSession.getUser()?.score), studentHomeworkId, page, size)
+        ApiClient.getInstance()!!.studyService.getListCommentsWithWork(AppConstants.CONFIG.getTypeText(UserSession.obtainInstance()?.score), studentHomeworkId, page, size)
             .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<ListCommentsWithWorkBean> {

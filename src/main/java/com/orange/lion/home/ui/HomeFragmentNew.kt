@@ -32,7 +32,7 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
         return context?.let { HomeVMNew(it, this) }
     }
 
-    override fun showCourseLearn(data: MutableList<CourseLearnBean>?) {
+    override fun showCourseLearn(data: List<CourseLearnBean>?) {
         hcView.apply {
             setCourseData(data)
         }

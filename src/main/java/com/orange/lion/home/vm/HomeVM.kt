@@ -21,7 +21,7 @@ import com.obrora.ToastUtils
 class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewModel(context) {
 
     fun loadHomePage() {
-        ApiClient.getInstance()!!.homeService.homePage
+        ApiClient.getInstance()!!.homeService.getHomePage()
                 .compose(SchedulerTransformer().transformer<HomePageBean>())
                 .`as`(bindLifecycle())
                 .subscribe(Destiny(object : BaseCallBack<Any?> {
@@ -55,15 +55,15 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
     private fun checkVersion(t: HomePageBean) {
         // An empty or null version skips the update check and goes straight to the operational
         // popup.
-        val version = t.getVersion()
+        val version = t.version
         if (!version.isNullOrEmpty()) {
             // The version is compared as a number with "v" and dots removed.
-            val newVersion = t.getVersion()?.replace("v", "")?.replace(".", "")
+            val newVersion = t.version?.replace("v", "")?.replace(".", "")
             val intVersion = Integer.parseInt(newVersion!!)
             // Showing the update dialog ends the chain here, so none of the later popups run in
             // the same load.
             if (intVersion > 113000) {
-                CommonFacade.showOptions(getContext(), t.getForce(), t.getVersion(), t.getUpdateNotes(), t.getUpUrl())
+                CommonFacade.showOptions(getContext(), t.force, t.version, t.updateNotes, t.upUrl)
                 return
             }
         }
@@ -82,11 +82,11 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
                     fun onPopLoaded(obj: OperationalPopBean) {
                         // Only when both flags are false does the chain go on; a failed request
                         // also goes on, so a network error never blocks later popups.
-                        if (!obj.getNoListen() && !obj.getNoBuy()) {
+                        if (!obj.noListen && !obj.noBuy) {
                             checkFirstLogin(t)
                             return
                         }
-                        CommonFacade.showOperationalPop(getContext(), obj.getOperational()?.getHref(),obj.getOperational()?.getUrl(),obj.getOperational()?.getName())
+                        CommonFacade.showOperationalPop(getContext(), obj.operational?.href,obj.operational?.url,obj.operational?.name)
                     }
 
                     override fun failed(errorMsg: String) {
@@ -96,7 +96,7 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
     }
 
     private fun checkFirstLogin(t: HomePageBean) {
-        ApiClient.getInstance()!!.homeService.firstLogin
+        ApiClient.getInstance()!!.homeService.getFirstLogin()
                 .compose(SchedulerTransformer().transformer<FirstLoginBean>())
                 .`as`(bindLifecycle())
                 .subscribe(Destiny(object : BaseCallBack<Any?> {
@@ -106,8 +106,8 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
 
                     fun onFirstLogin(obj: FirstLoginBean) {
                         // A first login shows the score popup and ends the chain.
-                        if (obj.getFirstLogin()) {
-                            CommonFacade.showById(getContext(), obj.getScore())
+                        if (obj.firstLogin) {
+                            CommonFacade.showById(getContext(), obj.score)
                             return
                         }
                         checkRecipientPop(t)
@@ -121,7 +121,7 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
 
     private fun checkRecipientPop(t: HomePageBean) {
         // This check uses the already loaded page flag and needs no request.
-        if(t.getPopByRecipient()){
+        if(t.popByRecipient){
             CommonFacade.showWithIds(getContext(), 1, 0)
             return;
         }
@@ -142,13 +142,13 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
                     fun onTeacherPraise(obj: TeacherPraiseBean) {
                         // An empty student name or a false praise flag means there is nothing to
                         // show.
-                        if(obj.getStudentName().isNullOrEmpty() || !obj.getTeacherPraise()){
+                        if(obj.studentName.isNullOrEmpty() || !obj.teacherPraise){
                             proceed()
                             return;
                         }
 
-                        run { CommonFacade.showDetailed(getContext(), obj.getHomeworkId().toString(), obj.getStudentName(), obj.getHomeworkName(), obj.getImgurl(),
-                            obj.getShareUrl(), obj.getTitle(), obj.getContent(), obj.getRiqi(), 7) }
+                        run { CommonFacade.showDetailed(getContext(), obj.homeworkId.toString(), obj.studentName, obj.homeworkName, obj.imgurl,
+                            obj.shareUrl, obj.title, obj.content, obj.riqi, 7) }
                     }
 
                     override fun failed(errorMsg: String) {
@@ -158,7 +158,7 @@ class HomeVM(context: Context,private val navigator:HomeNavigator) : BaseViewMod
     }
 
     fun loadLatelyRelease() {
-        ApiClient.getInstance()!!.homeService.latelyRelease
+        ApiClient.getInstance()!!.homeService.getLatelyRelease()
                 .compose(SchedulerTransformer().transformer<LatelyReleaseBean>())
                 .`as`(bindLifecycle())
                 .subscribe(Destiny(LatelyReleaseCallback()))

@@ -97,7 +97,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
         }
         // Strips every "v" and dot, so "v1.13.1" becomes 1131; a suffix that is not a digit makes
         // toInt throw.
-        val version: String? = bean.getVersion()?.replace("v", "")
+        val version: String? = bean.version?.replace("v", "")
         val strVersion: String? = version?.replace(".", "")
         val value: Int = strVersion!!.toInt()
         // This compares digit strings as whole numbers, not as versions: "1.13.1" gives 1131,
@@ -105,10 +105,10 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
         if (value > 113000) {
             CommonFacade.showOptions(
                 getContext(),
-                bean.getForce(),
-                bean.getVersion(),
-                bean.getUpdateNotes(),
-                bean.getUpUrl()
+                bean.force,
+                bean.version,
+                bean.updateNotes,
+                bean.upUrl
             )
             // An update prompt ends the chain, so no later popup is requested.
             return
@@ -137,15 +137,15 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     private fun handleOperationalPop(any: OperationalPopBean, bean: HomeInfoBean) {
         // The operational popup is shown only when noListen or noBuy is set; otherwise the chain
         // goes on to the first-login check.
-        if (!any.getNoListen() && !any.getNoBuy()) {
+        if (!any.noListen && !any.noBuy) {
             loadFirstLogin(bean)
             return
         }
         CommonFacade.showOperationalPop(
             getContext(),
-            any.getOperational()?.getHref(),
-            any.getOperational()?.getUrl(),
-            any.getOperational()?.getName()
+            any.operational?.href,
+            any.operational?.url,
+            any.operational?.name
         )
     }
 
@@ -167,8 +167,8 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
 
     private fun handleFirstLogin(any: FirstLoginBean, bean: HomeInfoBean) {
         // A first login shows the score popup and ends the chain there.
-        if (any.getFirstLogin()) {
-            CommonFacade.showById(getContext(), any.getScore())
+        if (any.firstLogin) {
+            CommonFacade.showById(getContext(), any.score)
             return
         }
         showRecipientPop(bean)
@@ -215,7 +215,7 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
     private fun handleNoGetGift(any: NoGetGiftBean) {
         // A count of zero or less moves on to the teacher praise step; any positive count opens
         // the same bind window as the recipient step.
-        if (any.getNotGetGift() > 0) {
+        if (any.notGetGift > 0) {
             if (dialog == null) {
                 dialog = PatriarchBindWindow(getContext()!!, 1, 0)
             }
@@ -248,21 +248,21 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
 
     private fun handleTeacherPraise(any: TeacherPraiseBean) {
         // Praise is shown only when a student name is present and the praise flag is set.
-        if (any.getStudentName().isNullOrEmpty() || !any.getTeacherPraise()) {
+        if (any.studentName.isNullOrEmpty() || !any.teacherPraise) {
             onFlowEnd()
             return
         }
         CommonFacade.showDetailed(
             getContext(),
-            any.getHomeworkId().toString(),
-            any.getStudentName(),
-            any.getHomeworkName(),
-            any.getImgurl(),
-            any.getShareUrl(),
-            any.getTitle(),
-            any.getContent(),
-            any.getRiqi(),
-            any.getSystem()
+            any.homeworkId.toString(),
+            any.studentName,
+            any.homeworkName,
+            any.imgurl,
+            any.shareUrl,
+            any.title,
+            any.content,
+            any.riqi,
+            any.system
         )
     }
 

@@ -52,51 +52,51 @@ class RankVM(context: Context, private val navigator: RankNavigator) : BaseViewM
             val cup = RankCupBean()
             // Elements may be null, so each read uses a safe call and a null entry leaves its
             // podium fields unset.
-            val mutableList: List<RankListBean?>? = any.getTop3List()
+            val mutableList: List<RankListBean?>? = any.top3List
             // A null or empty top list still leads to showRank, with an empty cup.
             if (mutableList != null && !mutableList.isEmpty()) {
                 // Each size check fills one podium slot, so with two entries only the first and
                 // second slots are filled.
                 if (mutableList.size > 0) {
-                    cup.setAmountF(mutableList.get(0)?.getAmount())
-                    cup.setHeadimgurlF(mutableList.get(0)?.getHeadimgurl())
-                    cup.setNicknameF(mutableList.get(0)?.getNickname())
-                    cup.setRankF(mutableList.get(0)?.getRank())
-                    cup.setUserIdF(mutableList.get(0)?.getUserId())
+                    cup.amountF = mutableList.get(0)?.amount
+                    cup.headimgurlF = mutableList.get(0)?.headimgurl
+                    cup.nicknameF = mutableList.get(0)?.nickname
+                    cup.rankF = mutableList.get(0)?.rank
+                    cup.userIdF = mutableList.get(0)?.userId
                 }
                 if (mutableList.size > 1) {
-                    cup.setAmountS(mutableList.get(1)?.getAmount())
-                    cup.setHeadimgurlS(mutableList.get(1)?.getHeadimgurl())
-                    cup.setNicknameS(mutableList.get(1)?.getNickname())
-                    cup.setRankS(mutableList.get(1)?.getRank())
-                    cup.setUserIdS(mutableList.get(1)?.getUserId())
+                    cup.amountS = mutableList.get(1)?.amount
+                    cup.headimgurlS = mutableList.get(1)?.headimgurl
+                    cup.nicknameS = mutableList.get(1)?.nickname
+                    cup.rankS = mutableList.get(1)?.rank
+                    cup.userIdS = mutableList.get(1)?.userId
                 }
                 if (mutableList.size > 2) {
-                    cup.setAmountT(mutableList.get(2)?.getAmount())
+                    cup.amountT = mutableList.get(2)?.amount
                     // Only the third slot maps a null or empty avatar and nickname to an empty
                     // string; the first two slots keep null.
-                    cup.setHeadimgurlT(
-                        if (mutableList.get(2)?.getHeadimgurl()
+                    cup.headimgurlT = (
+                        if (mutableList.get(2)?.headimgurl
                                 .isNullOrEmpty()
-                        ) "" else mutableList.get(2)?.getHeadimgurl()
+                        ) "" else mutableList.get(2)?.headimgurl
                     )
-                    cup.setNicknameT(
-                        if (mutableList.get(2)?.getNickname()
+                    cup.nicknameT = (
+                        if (mutableList.get(2)?.nickname
                                 .isNullOrEmpty()
-                        ) "" else mutableList.get(2)?.getNickname()
+                        ) "" else mutableList.get(2)?.nickname
                     )
-                    cup.setRankT(mutableList.get(2)?.getRank())
-                    cup.setUserIdT(
-                        mutableList.get(2)?.getUserId()
+                    cup.rankT = mutableList.get(2)?.rank
+                    cup.userIdT = (
+                        mutableList.get(2)?.userId
                     )
                 }
             }
             // The id is an empty string when there is no own entry; if the entry exists but its
             // userId is null, toString gives the text "null".
-            val myId: String = if (any.getMyRank() != null) any.getMyRank()?.getUserId().toString() else ""
+            val myId: String = if (any.myRank != null) any.myRank?.userId.toString() else ""
             // Called only when a context exists, so a ranking loaded without a context is dropped
             // without any message.
-            navigator.showRank(myId, cup, any.getRankList(), any.getMyRank())
+            navigator.showRank(myId, cup, any.rankList, any.myRank)
         }
     }
 

@@ -74,8 +74,8 @@ class SquareVM(context : Context, private val navigator: Navigator) : BaseViewMo
      */
     fun loadHomePagePop(page:Int,pageSize:Int){
 
-        ApiClient.getInstance()!!.homeService.homePagePop
-            .compose(SchedulerTransformer().transformer())
+        ApiClient.getInstance()!!.homeService.getHomePagePop()
+            .compose(SchedulerTransformer().transformer<SquareHeadBean>())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<SquareHeadBean> {
                 override fun success(any: SquareHeadBean) {

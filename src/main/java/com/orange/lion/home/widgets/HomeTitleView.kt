@@ -46,7 +46,7 @@ class HomeTitleView : BaseFrameLayout<ViewHomeTitleBinding> {
      */
     fun refreshUserInfo(){
         if(UserSession.getInstance()?.hasUserInfo()!!){
-            val userinfo = UserSession.getInstance()?.userInfo
+            val userinfo = UserSession.getInstance()?.getUserInfo()
             binding.nameView.text = userinfo?.nickname
             ImageLoader.loadImage(binding.headView,userinfo?.headimgurl, R.mipmap.default_user_icon)
         }else{

@@ -47,7 +47,7 @@ class ForgetFragment : BaseCommonFragment<FragmentForgetBinding, LoginVM>(), Log
         if (null != getArguments()) {
             // getString may return null here, which a non-null title cannot hold; only a present
             // "title" argument is safe.
-            title = getArguments()!!.getString("title")
+            title = getArguments()!!.getString("title")!!
         }
     }
 
@@ -105,7 +105,7 @@ class ForgetFragment : BaseCommonFragment<FragmentForgetBinding, LoginVM>(), Log
                     return
                 }
 
-                (viewModel as LoginVM).setPhone(usernameStr)
+                (viewModel as LoginVM).phone = usernameStr
             }
 
             override fun afterTextChanged(s: Editable) {

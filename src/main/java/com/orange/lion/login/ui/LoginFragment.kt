@@ -12,7 +12,7 @@ import com.orange.lion.R
 import com.orange.lion.common.base.BaseCommonFragment
 import com.orange.lion.databinding.FragmentLoginBinding
 import com.orange.lion.login.vm.LoginVM
-import com.orange.lion.me.event.FinishPage
+import com.orange.lion.room.event.FinishPage
 
 /**
  * Entry login screen. Requires the agreement checkbox before going on to phone login, and closes
@@ -58,7 +58,7 @@ class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginVM>(), View.
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        (viewModel as LoginVM).setAgreed(isChecked)
+        (viewModel as LoginVM).agreed = isChecked
     }
 
     @SuppressLint("AutoDispose")
@@ -76,13 +76,13 @@ class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginVM>(), View.
         if (v.id == R.id.phoneLogin) {
             val context = getContext()
             if (context != null) {
-                if (!(viewModel as LoginVM).isAgreed) {
+                if (!(viewModel as LoginVM).agreed) {
                     showToast("请同意并勾选服务协议与隐私政策")
                     return
                 }
 
                 // Opens phone login, then closes this page; both happen only after agreement.
-                PhoneFragment.Launcher.show2(context, 0)
+                PhoneFragment.Launcher.show(context, 0)
                 closePage()
             }
         }

@@ -30,7 +30,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
         closePage()
     }
 
-    override fun onRegistration(userInfo: UserInfo?) {
+    override fun onPasswordReset(userInfo: UserInfo?) {
 
     }
 
@@ -94,7 +94,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
             // also fires the code watcher only if it is added before this line, which it is not,
             // so the view model is set directly.
             mBinding.editCode.setText("123654")
-            viewModel.setPassword("123654")
+            viewModel.password = "123654"
         }
 
         //已填手机号且验证码不少于4位时才可点击登录
@@ -119,7 +119,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
 
                 // The view model always receives the current code, even when it is too short to
                 // enable the button.
-                viewModel.setPassword(s.toString())
+                viewModel.password = s.toString()
             }
 
 
@@ -135,7 +135,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every edit to the phone field is forwarded, so the view model always holds what
                 // is shown.
-                viewModel.setPhone(s.toString())
+                viewModel.phone = s.toString()
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -157,7 +157,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
                 // Each test account sets both the phone field and the view model's phone.
                 override fun onSelected() {
                     mBinding.editPhone.setText("19900000001")
-                    viewModel.setPhone("19900000001")
+                    viewModel.phone = "19900000001"
                 }
             },
             object : MoreFuncItem() {
@@ -169,7 +169,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
 
                 override fun onSelected() {
                     mBinding.editPhone.setText("19900000002")
-                    viewModel.setPhone("19900000002")
+                    viewModel.phone = "19900000002"
                 }
             },
             object : MoreFuncItem() {
@@ -181,7 +181,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
 
                 override fun onSelected() {
                     mBinding.editPhone.setText("19900000003")
-                    viewModel.setPhone("19900000003")
+                    viewModel.phone = "19900000003"
                 }
             },
             object : MoreFuncItem() {
@@ -193,7 +193,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
 
                 override fun onSelected() {
                     mBinding.editPhone.setText("19900000004")
-                    viewModel.setPhone("19900000004")
+                    viewModel.phone = "19900000004"
                 }
             },
             object : MoreFuncItem() {
@@ -205,7 +205,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
 
                 override fun onSelected() {
                     mBinding.editPhone.setText("19900000005")
-                    viewModel.setPhone("19900000005")
+                    viewModel.phone = "19900000005"
                 }
             }
         )

@@ -24,7 +24,7 @@ import com.orange.lion.R
 import com.orange.lion.common.manager.SchedulerTransformer
 import com.orange.lion.login.ui.ForgetFragment
 import com.orange.lion.login.ui.PhoneFragment
-import com.orange.lion.me.event.FinishPage
+import com.orange.lion.room.event.FinishPage
 import com.orange.lion.web.WebPageFragment
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.utils.Logger
@@ -225,7 +225,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
     }
 
     private fun loadLoginInfo() {
-        ApiClient.getInstance()!!.loginService.loginInfo
+        ApiClient.getInstance()!!.loginService.getLoginInfo()
             .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<UserInfo> {

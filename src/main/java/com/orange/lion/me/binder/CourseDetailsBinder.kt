@@ -39,7 +39,7 @@ class CourseDetailsBinder :BaseItemViewBinder<CourseDetailsBean.RecordsBean, Bin
     override fun bind(position: Int, index: Int, item: CourseDetailsBean.RecordsBean, binding: BinderItemCourseDetailsBinding) {
         // Reformats the date from "yyyy/MM/dd" to month and day only ("MM月dd日").
         binding.date.text = DateUtils.formatDate(item.schedulingTime,"yyyy/MM/dd","MM月dd日")
-        binding.stateBtn.text = item.text
+        binding.stateBtn.text = item.getText()
         var btnRes:Int = R.drawable.ripple_home_course_blue
         // Live system: 1 is green, 3 yellow, 4 not-started border with no shadow, 5 red, anything
         // else blue.
@@ -176,7 +176,7 @@ class CourseDetailsBinder :BaseItemViewBinder<CourseDetailsBean.RecordsBean, Bin
                 }
                 // roomId is replaced by the lesson room's id, overwriting the lessonId set in the
                 // click handler.
-                RoomState.getInstance()?.roomId = bean.id
+                RoomState.getInstance()?.roomId = bean.id ?: 0
 
                 // Stage 1 opens the full class screen. Stage 2, the only other stage that reaches
                 // here, opens the exam screen.

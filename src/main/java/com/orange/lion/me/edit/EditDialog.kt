@@ -49,7 +49,7 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
                 // Only a valid phone number reaches the view model. While the text is invalid, the
                 // last valid value stays set.
                 if (InputValidator.isValidPhone(phone)) {
-                    viewModel.setPhone(phone)
+                    viewModel.phone = phone
                 }
             }
 
@@ -59,7 +59,7 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Forwarded on every change, including when the field is emptied.
-                viewModel.setNickname(s.toString())
+                viewModel.nickname = s.toString()
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -67,7 +67,7 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
         binding.firstEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                viewModel.setVerifyCode(s.toString())
+                viewModel.verifyCode = s.toString()
             }
 
             override fun afterTextChanged(s: Editable) {}

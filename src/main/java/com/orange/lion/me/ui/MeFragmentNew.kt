@@ -46,9 +46,9 @@ class MeFragmentNew : BaseCommonFragment<FragmentMeNewBinding, BaseViewModel>(),
         mBinding.run {
             this as FragmentMeNewBinding
             ViewUtils.setVisible(hiddenView, false, true)
-            // UserSession.instance is assumed non-null here; the !! throws if it is null.
+            // UserSession.getInstance() is assumed non-null here; the !! throws if it is null.
             if (UserSession.getInstance()?.hasUserInfo()!!) {
-                val info = UserSession.getInstance()?.userInfo
+                val info = UserSession.getInstance()?.getUserInfo()
                 nameText.text = info?.nickname
                 ImageLoader.loadImage(headView, info?.headimgurl, R.mipmap.default_user_icon)
             } else {

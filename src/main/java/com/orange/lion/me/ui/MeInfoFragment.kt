@@ -58,7 +58,7 @@ class MeInfoFragment : BaseCommonFragment<FragmentMeInfoBinding, EditVM>(), Edit
     }
 
     private fun showUserInfo() {
-        val info = UserSession.getInstance()?.userInfo
+        val info = UserSession.getInstance()?.getUserInfo()
         mBinding.run {
             nameTextView.text = info?.nickname
             phoneTextView.text = info?.phone

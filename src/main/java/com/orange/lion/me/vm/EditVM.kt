@@ -135,7 +135,7 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
                         getContext()?.run { ToastUtils.show(this, "修改成功") }
                         // Only the phone field of the cached session user is updated from the
                         // response; other cached fields stay as they were.
-                        UserSession.getInstance()?.userInfo?.phone = any.phone
+                        UserSession.getInstance()?.getUserInfo()?.phone = any.phone
                         navigator?.dismiss()
 
                     }
@@ -150,7 +150,7 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
 
     private fun updateNickname() {
         // Without a logged-in session user nothing is sent and no message is shown.
-        val info = UserSession.getInstance()?.userInfo ?: return
+        val info = UserSession.getInstance()?.getUserInfo() ?: return
         // The current avatar URL is resent with the new nickname, since one call updates both; if
         // the cached URL is null the request is silently skipped.
         info.headimgurl?.run {
@@ -161,7 +161,7 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
                     object : BaseCallBack<UserInfo> {
                         override fun success(any: UserInfo) {
                             getContext()?.run { ToastUtils.show(this, "修改成功") }
-                            UserSession.getInstance()?.userInfo?.nickname = any.nickname
+                            UserSession.getInstance()?.getUserInfo()?.nickname = any.nickname
                             navigator?.dismiss()
                         }
 
@@ -176,7 +176,7 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
 
     //更新头像
     fun updateHeadImage(headimgurl: String) {
-        val info = UserSession.getInstance()?.userInfo ?: return
+        val info = UserSession.getInstance()?.getUserInfo() ?: return
         // Mirrors updateNickname: the cached nickname is sent with the new avatar, and a null
         // nickname skips the request without feedback.
         info.nickname?.run {
@@ -187,7 +187,7 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
                 .subscribe(Destiny<UserInfo>(
                     object : BaseCallBack<UserInfo> {
                         override fun success(any: UserInfo) {
-                            UserSession.getInstance()?.userInfo?.headimgurl = any.headimgurl
+                            UserSession.getInstance()?.getUserInfo()?.headimgurl = any.headimgurl
                             getContext()?.run { ToastUtils.show(this, "修改成功") }
                             navigator?.dismiss()
                         }

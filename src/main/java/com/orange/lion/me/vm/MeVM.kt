@@ -128,7 +128,7 @@ class MeVM(context: Context, private val mNavigator: MeNavigator) : BaseViewMode
     }
 
     fun loadUserCenter(){
-        ApiClient.getInstance()!!.meService.userCenter
+        ApiClient.getInstance()!!.meService.getUserCenter()
                 .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
                 .subscribe(Destiny(object :BaseCallBack<Any?>{
@@ -199,7 +199,7 @@ class MeVM(context: Context, private val mNavigator: MeNavigator) : BaseViewMode
 
 
     fun loadGiftList(){
-        ApiClient.getInstance()!!.meService.giftData
+        ApiClient.getInstance()!!.meService.getGiftData()
                 .compose(SchedulerTransformer().transformer())
                 .`as`(bindLifecycle())
                 .subscribe(Destiny(object : BaseCallBack<Any?> {

@@ -44,7 +44,7 @@ class ServiceVM(context: Context, private val mNavigator: Navigator) : BaseViewM
     }
 
     fun loadService() {
-        ApiClient.getInstance()!!.meService.service
+        ApiClient.getInstance()!!.meService.getService()
                 .compose(SchedulerTransformer().transformer<ServiceBean>())
                 .`as`(bindLifecycle())
                 .subscribe(Destiny(object : BaseCallBack<ServiceBean> {

@@ -5,17 +5,17 @@ import com.bean.Entity
 class MessageBean : Entity {
     var hint: String? = null
     var time: String? = null
-    var isRed: Boolean? = false
+    var red: Boolean? = false
 
     constructor() : super()
 
     /**
      * Messages built with text and time start flagged red; the no-argument constructor leaves
-     * isRed false.
+     * red false.
      */
     constructor(hint: String,time: String) : this(){
         this.hint = hint
         this.time = time
-        this.isRed = true
+        this.red = true
     }
 }

@@ -93,7 +93,7 @@ class NotifyBinder(private val listener: ResultCallback,private val role:Int,pri
                         // 语音
                         binding.teacherContent.visibility = View.GONE
                         binding.teacherDynamicAudio.visibility = View.VISIBLE
-                        binding.teacherDynamicAudio.audioUrl = item.content
+                        binding.teacherDynamicAudio.setAudioUrl(item.content)
                         binding.teacherDynamicAudio.setDuration(item.duration)
                     }
                     hint = "评论了你的作业"
@@ -112,7 +112,7 @@ class NotifyBinder(private val listener: ResultCallback,private val role:Int,pri
                         // 语音
                         binding.teacherContent.visibility = View.GONE
                         binding.teacherDynamicAudio.visibility = View.VISIBLE
-                        binding.teacherDynamicAudio.audioUrl = item.content
+                        binding.teacherDynamicAudio.setAudioUrl(item.content)
                         binding.teacherDynamicAudio.setDuration(item.duration)
                     }
 
@@ -127,7 +127,7 @@ class NotifyBinder(private val listener: ResultCallback,private val role:Int,pri
                         // 语音
                         binding.textContent.visibility = View.GONE
                         binding.audioContent.visibility = View.VISIBLE
-                        binding.audioContent.audioUrl = item.srccontent
+                        binding.audioContent.setAudioUrl(item.srccontent)
                         binding.audioContent.setDuration(item.srcduration)
                     }
                     binding.toName.text = "${item.userName}的作业："

@@ -88,7 +88,7 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, B
 
 
     override fun hideLoading() {
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView).finishRefresh()
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)!!.finishRefresh()
     }
 
     override fun showNotifies(info: NotifyBean, type: Int) {
@@ -107,7 +107,7 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, B
                 ?.notifyDataChanged()
         }
         // Stops the refresh or load-more indicator even when nothing was added.
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)!!
             .finishRefresh()
     }
 
@@ -173,7 +173,7 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, B
      */
     override fun initView() {
         setupTitleBar()
-        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)!!
             .apply {
                 setLoadingMoreEnabled(true)
                 setPullRefreshEnabled(true)

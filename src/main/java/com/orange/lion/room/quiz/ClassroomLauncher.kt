@@ -53,7 +53,7 @@ class ClassroomLauncher(
         animatorSet.start()
         // Only the scaleX animator carries the listener; scaleY runs in step with it.
         animator?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
                 // Fires twice: 3 to 2, then 2 to 1. The zero check keeps the text from showing 0
                 // if more repeats are added.
                 remainingCount--
@@ -62,7 +62,7 @@ class ClassroomLauncher(
                 }
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // A totalCount of zero opens FullClassingFragment; any other value, including a
                 // negative one, opens ClassedExamFragment.
                 if (totalCount == 0) {
@@ -73,10 +73,10 @@ class ClassroomLauncher(
                 dismiss()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
     }

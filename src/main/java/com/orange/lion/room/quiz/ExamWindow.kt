@@ -99,7 +99,7 @@ class ExamWindow constructor(context: Context?, private val listener: ExamListen
         // In the result phase the options saved during answering are shown, so the indexes stored
         // in status still point at the same items. Only one to four options are drawn; any other
         // size, or null, leaves every option row as it was.
-        var datas: MutableList<ClassBean.OptionListBean>? = if (quiz?.anEnum == 2) {
+        var datas: List<ClassBean.OptionListBean>? = if (quiz?.anEnum == 2) {
             RoomState.COMPANION.getInstance()?.options
         } else {
             quiz?.optionList
@@ -143,7 +143,7 @@ class ExamWindow constructor(context: Context?, private val listener: ExamListen
         binding.question2.setOnClickListener(this)
         binding.question3.setOnClickListener(this)
         binding.question4.setOnClickListener(this)
-        binding.examHeadView.showStartState(getStringRes(R.string.room_32), 3)
+        binding.examHeadView.revealWithDelay(getStringRes(R.string.room_32), 3)
         // The countdown is counted down from answerTime once per tick. If answerTime is null, time
         // stays null and never reaches 0, so the window never submits by itself.
         var time = quiz?.answerTime

@@ -39,18 +39,18 @@ class ResultDialog(context: Context?, private val isRight: Boolean) : BaseCommon
         binding.root.setOnClickListener { dismiss() }
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         // Leaves the final frame on screen for 500 ms before closing.
         binding.root.postDelayed({ dismiss() }, 500)
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
     }
 
     override fun dismiss() {

@@ -37,10 +37,10 @@ class RoomDispatcher(
         binding.animView.setAnimation("loading.json")
         binding.animView.playAnimation()
         binding.animView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 val bundle = Bundle()
                 // Stored as an Int under "roomNum", so the receiving side must read it with
                 // getInt.
@@ -52,10 +52,10 @@ class RoomDispatcher(
                 listener?.onFinish()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
     }

@@ -71,7 +71,7 @@ class RoomState {
         private val TAG = RoomState::class.java.simpleName
         // Lazily created singleton, guarded by double-checked locking
         private var instance: RoomState? = null
-            get() {
+            @JvmName("createInstance") get() {
                 // The second null check inside the lock keeps two threads that both saw null from
                 // each making their own instance.
                 if (field == null) {

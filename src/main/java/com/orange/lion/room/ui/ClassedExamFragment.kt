@@ -47,12 +47,12 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
         // The intro audio plays only on a first entry; when isBack is true the flag is already
         // set, so the page behaves as if the intro had finished.
         if (isBack == false || isBack == null) {
-            mBinding.audioView2.audioUrl = RoomState.getInstance()?.token
+            mBinding.audioView2.setAudioUrl(RoomState.getInstance()?.token)
             mBinding.audioView2.updateDuration(RoomState.getInstance()?.mode)
             mBinding.audioView2.playAudio()
         }
         setupTitleBar()
-        requireView().findViewById<CommonTitleView>(R.id.commonTitleView).setTitleText(getStringRes(R.string.room_15))
+        requireView().findViewById<CommonTitleView>(R.id.commonTitleView)?.setTitleText(getStringRes(R.string.room_15))
         val teacherHeadImage = RoomState.getInstance()?.classBean?.teacherHeadImage
         ImageLoader.loadImageDefault(mBinding.avatarImage1, teacherHeadImage)
         ImageLoader.loadImageDefault(mBinding.avatarImage2, teacherHeadImage)
@@ -149,7 +149,7 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
     ) {
         Logger.e("---->>selectWorR${correct}${duration}")
         ViewUtils.setVisible(mBinding.rootLayout, true)
-        mBinding.audioView.audioUrl = audioUrl
+        mBinding.audioView.setAudioUrl(audioUrl)
         mBinding.audioView.updateDuration(duration)
         mBinding.audioView.playAudio()
         viewModel.let {

@@ -35,7 +35,7 @@ import com.utils.ViewUtils
 class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentClassingPlayerBinding, FullVM>(), ExamWindow.ExamListener,
     ClassroomLauncher.ClassroomListener, FullVM.Navigator ,GSYVideoProgressListener,VideoAllCallBack{
 
-    private var quizMap:  MutableMap<String, ClassBean.QuizListBean> ?= null
+    private var quizMap:  Map<String, ClassBean.QuizListBean> ?= null
 
     override fun createViewModel(): FullVM ?{
         return createViewModel28()
@@ -166,7 +166,7 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
     private fun setupSilentMode(){
 
         val userInfo = UserSession.getInstance()
-        if(userInfo != null && !userInfo.isVoiceEnabled){
+        if(userInfo != null && !userInfo.isVoiceEnabled()){
             // Only for users with voice disabled; the value before muting is not read, and
             // onDestroy restores half the maximum instead.
             audioManager = context?.applicationContext?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -201,7 +201,7 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
         // Cleared so the next quiz builds a new window.
         quizDialog = null
         mBinding.emptyVideoPlayer.currentPlayer.onVideoResume(false)
-        mBinding.bottomView.refresh()
+        mBinding.bottomView.refreshCounts()
     }
 
 
@@ -443,7 +443,7 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
         super.onDestroy()
         mBinding.emptyVideoPlayer.currentPlayer.release()
         val userInfo = UserSession.getInstance()
-        if(userInfo != null && !userInfo.isVoiceEnabled){
+        if(userInfo != null && !userInfo.isVoiceEnabled()){
             // Restored only if voice is still disabled at destroy time, to the half-maximum level
             // stored in setupSilentMode.
             audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC,savedVolume!!,0)

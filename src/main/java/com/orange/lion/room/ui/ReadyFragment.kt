@@ -77,7 +77,7 @@ class ReadyFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentRea
     }
 
     override fun initView() {
-        requireView().findViewById<CommonTitleView>(R.id.commonTitleView).setTitleText(
+        requireView().findViewById<CommonTitleView>(R.id.commonTitleView)?.setTitleText(
             R.string.room_2
         )
         setupTitleBar()

@@ -35,10 +35,10 @@ class RoomFragment : BaseCommonFragment<FragmentRoomBinding, RoomVM>(), ScrollCa
 
     override fun initView() {
         val toolbar =
-            view!!.findViewById<CommonTitleView>(com.orange.lion.R.id.commonTitleView)
+            view!!.findViewById<CommonTitleView>(com.orange.lion.R.id.commonTitleView)!!
         toolbar.setTitleText(R.string.room_1)
         setupTitleBar()
-        val recyclerView = view!!.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)
+        val recyclerView = view!!.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)!!
         recyclerView.refreshLayout.l(false)
         recyclerView.refreshLayout.g(false)
         recyclerView.refreshLayout.r(false)
@@ -66,11 +66,11 @@ class RoomFragment : BaseCommonFragment<FragmentRoomBinding, RoomVM>(), ScrollCa
     }
 
     override fun onRoomSelected() {
-        loadData()
+        refresh()
     }
 
     override fun onScrolled(dy: Int) {
-        loadData()
+        refresh()
     }
 
     override fun onLessonLoaded(any: ViewLessonBean) {

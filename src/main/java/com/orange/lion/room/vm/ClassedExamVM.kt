@@ -134,8 +134,8 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
             .submitScore(RoomState.getInstance()?.roomId, i)
             .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
-            .subscribe(Destiny<Entity>(object : BaseCallBack<Any?> {
-                override fun success(o: Any) {
+            .subscribe(Destiny<Entity>(object : BaseCallBack<Entity> {
+                override fun success(o: Entity) {
                     handleEntity(o as Entity)
                 }
 
@@ -258,7 +258,7 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
         reportLines.add(
             String.format(
                 firstLine,
-                UserSession.getInstance()?.userInfo?.nickname,
+                UserSession.getInstance()?.getUserInfo()?.nickname,
                 DateUtils.formatMinutesChinese(System.currentTimeMillis() / 1000 - startTime / 1000),
                 score.toString()
             )
@@ -430,16 +430,16 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
     }
 
 
-    class StageCallBack : BaseCallBack<Any?> {
-        override fun success(o: Any) {
+    class StageCallBack : BaseCallBack<Entity> {
+        override fun success(o: Entity) {
             handleEntity(o as Entity)
         }
         private fun handleEntity(entity: Entity) {}
         override fun failed(error: String) {}
     }
 
-    class LearnInfoCallBack : BaseCallBack<Any?> {
-        override fun success(o: Any) {
+    class LearnInfoCallBack : BaseCallBack<Entity> {
+        override fun success(o: Entity) {
             handleEntity(o as Entity)
         }
         private fun handleEntity(entity: Entity) {}

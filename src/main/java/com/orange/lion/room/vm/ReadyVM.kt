@@ -85,10 +85,10 @@ class ReadyVM(
                 }
 
                 fun onRoomJoined(location: JoinRoomBean) {
-                    RoomState.getInstance()?.roomId = location.id
+                    RoomState.getInstance()?.duration = location.id
                    teacherName.set(location.teacherName)
                     // These mates feed the four fixed positions that FullVM reads from RoomState.
-                    RoomState.getInstance()?.mates = location.getMateInfo()
+                    RoomState.getInstance()?.mates = location.mateInfo
                     mNavigator.onRoomJoined(location)
                 }
 

@@ -115,9 +115,9 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
                 // Class homework is the not-yet-submitted state, while loadMyHomework sets
                 // submitted to true.
                 submitted.set(false)
-                RoomState.getInstance()?.otherCount = bean.mycredit
-                RoomState.getInstance()?.praiseCount = bean.continuousClock
-                RoomState.getInstance()?.otherCount = bean.cumulativeClock
+                RoomState.getInstance()?.sortType = bean.mycredit
+                RoomState.getInstance()?.ownerName = bean.continuousClock
+                RoomState.getInstance()?.title = bean.cumulativeClock
                 // Throws if homeworkScore is null, which stops the rest of this callback: titles
                 // and navigator are skipped.
                 RoomState.getInstance()?.totalCount = bean.homeworkScore!!

@@ -56,7 +56,7 @@ class ClassExamHeadView : BaseLinearLayout2 {
      * 加载头像数据：依次取第 3、0、1、2 个成员
      */
     fun loadMateAvatars() {
-        val mateList = RoomState.getClassBean()?.mates
+        val mateList = RoomState.getInstance()?.mates
         // Slot 1 shows mate 3, and slots 2 to 4 show mates 0 to 2. get() throws if mates is
         // non-null but has fewer than four entries. A null class bean or a null entry only falls
         // back to the default icon.

@@ -23,7 +23,7 @@ class SplashVM(context: Context, mNavigator: Navigator) : BaseViewModel(context)
      */
     fun fetchUserInfo() {
         fetchSplashData()
-        ApiClient.getInstance()!!.loginService.loginInfo
+        ApiClient.getInstance()!!.loginService.getLoginInfo()
             .compose(SchedulerTransformer().transformer())
             .`as`(this@SplashVM.bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<UserInfo> {

@@ -162,7 +162,7 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
                                             }
                                             // The room id returned by the server replaces the
                                             // lesson id stored before the requests.
-                                            RoomState.getInstance()?.roomId=any.id
+                                            RoomState.getInstance()?.roomId=any.id ?: 0L
                                             if(item.stage==1){
                                                 Navigator.navigate(this@ItemCourseBinder.context, FullClassingFragment::class.java.name)
                                             }else{

@@ -92,14 +92,14 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
         Logger.e("---->>setData", "提交作业完成事件")
         tagBean = StudyCache.getInstance()?.getTagBean()
         // 作业数据设置
-        ExamCache.instance?.reset()
-        ExamCache.instance?.questions = tagBean?.quizList
-        ExamCache.instance?.submitted = tagBean?.complete
-        ExamCache.instance?.correctCount = tagBean?.questionNum
-        ExamCache.instance?.totalCount = tagBean?.singleCredit
-        ExamCache.instance?.unansweredCount = tagBean?.score
-        ExamCache.instance?.wrongCount = tagBean?.highestCredit
-        ExamCache.instance?.elapsedSeconds = tagBean?.exercisesCredit
+        ExamCache.getInstance()?.reset()
+        ExamCache.getInstance()?.setQuestions(tagBean?.quizList)
+        ExamCache.getInstance()?.setSubmitted(tagBean?.complete)
+        ExamCache.getInstance()?.setCorrectCount(tagBean?.questionNum)
+        ExamCache.getInstance()?.setTotalCount(tagBean?.singleCredit)
+        ExamCache.getInstance()?.setUnansweredCount(tagBean?.score)
+        ExamCache.getInstance()?.setWrongCount(tagBean?.highestCredit)
+        ExamCache.getInstance()?.setElapsedSeconds(tagBean?.exercisesCredit)
 
         // The requirement text is only replaced when non-empty, so an empty requirement leaves the
         // previous text on screen.

@@ -71,7 +71,7 @@ class ExamVM(context: Context ,
      * Compared with the first character of the chosen option text.
      */
     var correctAnswer : String = "";
-    var selectedAnswer : String = "";
+    var selectedAnswer : String? = "";
 
     //答案是否正确
     var answerSelected : Boolean = false;
@@ -98,29 +98,29 @@ class ExamVM(context: Context ,
     }
 
     private fun refreshHeader() {
-        courseName.set(ExamCache.instance?.elapsedSeconds.toString());
-        bestScore.set(ExamCache.instance?.wrongCount.toString());
+        courseName.set(ExamCache.getInstance()?.getElapsedSeconds().toString());
+        bestScore.set(ExamCache.getInstance()?.getWrongCount().toString());
         refreshStatus();
 
         // The submitted flag decides whether the header shows a score or a question count.
-        if (ExamCache.instance?.submitted == true){
+        if (ExamCache.getInstance()?.getSubmitted() == true){
             titleText.set("练习得分");
-            scoreText.set(ExamCache.instance?.unansweredCount.toString()+"分");
+            scoreText.set(ExamCache.getInstance()?.getUnansweredCount().toString()+"分");
         } else{
             titleText.set("课后习题");
-            scoreText.set(ExamCache.instance?.correctCount.toString()+"道");
+            scoreText.set(ExamCache.getInstance()?.getCorrectCount().toString()+"道");
         }
     }
 
     private fun refreshStatus() {
-        questions = ExamCache.instance?.questions;
+        questions = ExamCache.getInstance()?.getQuestions();
         questionIndex = 0;
         statusText.set(getString(R.string.study_17));
-        resultVisible.set(ExamCache.instance?.submitted);
-        examMode.set(ExamCache.instance?.submitted);
+        resultVisible.set(ExamCache.getInstance()?.getSubmitted());
+        examMode.set(ExamCache.getInstance()?.getSubmitted());
         // Throws if ExamCache.instance or its submitted flag is null.
-        modeText.set(getString(if (ExamCache.instance?.submitted!!) R.string.study_14 else R.string.study_13));
-        actionText.set(getString(if (ExamCache.instance?.submitted!!) {
+        modeText.set(getString(if (ExamCache.getInstance()?.getSubmitted()!!) R.string.study_14 else R.string.study_13));
+        actionText.set(getString(if (ExamCache.getInstance()?.getSubmitted()!!) {
             if (StudyCache.getInstance()?.getTagBean()?.today == true)  R.string.study_16   else R.string.study_16_1
         } else{
             if (StudyCache.getInstance()?.getTagBean()?.today == true) R.string.study_15  else R.string.study_15_1
@@ -136,29 +136,29 @@ class ExamVM(context: Context ,
 
         // Answers are keyed by question index as a string, so a later round overwrites the same
         // keys and the tally below counts every stored entry.
-        ExamCache.instance?.answers?.put(questionIndex.toString(),answerCorrect);
+        ExamCache.getInstance()?.getAnswers()?.put(questionIndex.toString(),answerCorrect);
 
         //下一道
-       if((questionIndex!! + 1) >= ExamCache.instance?.correctCount!!){
+       if((questionIndex!! + 1) >= ExamCache.getInstance()?.getCorrectCount()!!){
            EventBus.getDefault().post(StartExamEvent(false));
            questionIndex = 0;
            examStarted.set(false);
            resultVisible.set(true);
            var correctCount = 0.0;
-           for ( (key,value) in ExamCache.instance?.answers!!){
+           for ( (key,value) in ExamCache.getInstance()?.getAnswers()!!){
                if (value){
                    correctCount++;
                }
            }
            // Percentage is right answers over ExamCache.correctCount, truncated: 7 of 10 gives 70.
            // The count is a Double, so the division is not integer division.
-           val score : Int = (correctCount / ExamCache.instance?.correctCount!!* 100).toInt();
+           val score : Int = (correctCount / ExamCache.getInstance()?.getCorrectCount()!!* 100).toInt();
            scoreText.set(score.toString()+"分");
 
            //答对个数
            val answerCorrect : Int = correctCount.toInt();
            //总积分
-           val totalScore : Int = answerCorrect * ExamCache.instance?.totalCount!!;
+           val totalScore : Int = answerCorrect * ExamCache.getInstance()?.getTotalCount()!!;
            //提交积分
            submitCredit(score.toString(),totalScore);
            // bestScore must hold an integer, optionally followed by "分", or parsing throws.
@@ -168,22 +168,22 @@ class ExamVM(context: Context ,
            }
            // This check has to run before submitted is set to true below, so the dialog appears
            // only on the first completed round.
-           if (ExamCache.instance?.submitted == false){
+           if (ExamCache.getInstance()?.getSubmitted() == false){
                CommonFacade.showWithTwoIds(getContext(),totalScore,score);
            }
 
-           ExamCache.instance?.submitted = true
+           ExamCache.getInstance()?.setSubmitted(true)
            // Resets questions and the index, and switches the mode and action texts now that
            // submitted is true.
            refreshStatus();
        }else{
            questionIndex = questionIndex!! + 1;
            // Throws if questionIndex is null.
-           ExamCache.instance?.currentIndex = questionIndex as Int
+           ExamCache.getInstance()?.setCurrentIndex(questionIndex as Int)
            EventBus.getDefault().post(ExamEvent(false,questionIndex!!));
            showQuestion();
            // On the last question the status switches to the final prompt.
-           if ((questionIndex!! + 1) >= ExamCache.instance?.correctCount!!){
+           if ((questionIndex!! + 1) >= ExamCache.getInstance()?.getCorrectCount()!!){
                statusText.set(getString(R.string.study_18));
            }
            answerSelected = false;
@@ -252,7 +252,7 @@ class ExamVM(context: Context ,
      * 重来一次
      */
     fun onRestartClick(v : View){
-        ExamCache.instance?.currentIndex = 0
+        ExamCache.getInstance()?.setCurrentIndex(0)
         questionIndex = 0;
         answerSelected = false;
         statusText.set(getString(R.string.study_17));

@@ -282,7 +282,7 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
             })
     }
 
-    override fun onCleared() {
+    override fun onDestroy() {
         // Only the date subscription is released here; the countdown timer is not cancelled.
         EventBus.getInstance().unsubscribe(dateSubscription)
     }

@@ -104,7 +104,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
         ApiClient.getInstance()!!.studyService.getTagData(StudyCache.getInstance()?.getSubject()!!)
                 .compose(SchedulerTransformer().transformer<TagBean>())
                 .`as`(com.uber.autodispose.AutoDispose.autoDisposable<TagBean>(from as com.uber.autodispose.ScopeProvider))
-                .subscribe(Destiny<TagBean>(object : BaseCallBack<Any?> {
+                .subscribe(Destiny<Any?>(object : BaseCallBack<Any?> {
                     override fun success(t: Any?) {
                         onTagLoaded(t as TagBean)
                     }

@@ -216,6 +216,7 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
           ViewUtils.setVisible(audioAnimView, false)
           upload()
         }
+        null -> {}
       }
     }
     sendParent?.setOnClickListener {

@@ -58,10 +58,10 @@ class RankChildFragment : BaseCommonFragment<FragmentRankChildBinding, BaseViewM
      * The RankBean binder is registered on every call because it needs the user id, which arrives
      * only with the data.
      */
-    override fun showRank(userId:String,rankBean: RankCupBean, rankList: MutableList<RankBean.RankListBean>?, myRankBean: RankBean.RankListBean?) {
+    override fun showRank(userId:String,rankBean: RankCupBean, rankList: List<RankBean.RankListBean>?, myRankBean: RankBean.RankListBean?) {
         adapter.register(RankBean.RankListBean::class.java, RankBinder(userId,index))
         // The cup header is added only when it holds a user id.
-        if(!TextUtils.isEmpty(rankBean.getUserIdF())){
+        if(!TextUtils.isEmpty(rankBean.userIdF)){
             // Items are appended in order cup, own rank, then the list, and nothing clears them
             // here; a reload relies on the start event clearing first.
             items.add(rankBean)

@@ -74,7 +74,7 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
             items.clear()
         }
         // A null result or null records throws here.
-        items.addAll(dynamicList?.getRecords()!!)
+        items.addAll(dynamicList?.records!!)
         adapter.notifyDataSetChanged()
     }
 

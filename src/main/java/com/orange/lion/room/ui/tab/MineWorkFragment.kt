@@ -80,7 +80,7 @@ class MineWorkFragment : BaseCommonFragment<FragmentMineWorkBinding, WorkVM>(), 
         // The head image comes from the signed-in user's info, falling back to the default icon.
         ImageLoader.loadImage(
             mBinding.dynamicHeadView,
-            UserSession.instance?.userInfo?.headimgurl,
+            UserSession.getInstance()?.getUserInfo()?.headimgurl,
             R.mipmap.default_user_icon
         )
     }

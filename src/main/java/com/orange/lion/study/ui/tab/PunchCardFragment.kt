@@ -9,7 +9,7 @@ class PunchCardFragment : BaseCommonFragment<ViewDataBinding, CourseVM>(), Cours
     /**
      * Homework images are not shown on this tab, so the callback does nothing.
      */
-    override fun onHomeworkLoaded(urls: MutableList<String>?) {
+    override fun onHomeworkLoaded(urls: List<String>?) {
     }
 
     override fun getLayoutId() = R.layout.fragment_punch_card

@@ -25,7 +25,7 @@ class WorkFragment : BaseCommonFragment<FragmentWorkBinding, CourseVM>(), Course
      * more than three URLs matches no branch, so nothing is loaded or shown. Views are only ever
      * made visible here, never hidden.
      */
-    override fun onHomeworkLoaded(urls: MutableList<String>?) {
+    override fun onHomeworkLoaded(urls: List<String>?) {
         // A null list gives a null size, which matches no case, so the non-null assertions below
         // only run on a list known to be non-null.
         when (urls?.size) {

@@ -1,8 +1,8 @@
 package com.orange.lion.dynamic.session
 
-import com.welvatia.UserSession
+import com.welvatia.UserSession as AccountSession
 
-class DynamicSession {
+class UserSession {
 
     var name: String? = ""
     var status: Int = 0
@@ -12,7 +12,7 @@ class DynamicSession {
      * Captured once when the object is built, so it keeps the user ID of whoever was logged in at
      * that moment until reset or reassigned.
      */
-    var userId: String? = UserSession.getInstance()?.userInfo?.userId
+    var userId: String? = AccountSession.getInstance()?.getUserInfo()?.userId
     var remark: String? = ""
     var level: Int = 0
     var phone: String? = ""
@@ -32,27 +32,27 @@ class DynamicSession {
     }
 
     companion object {
-        private val TAG = DynamicSession::class.java.simpleName
+        private val TAG = UserSession::class.java.simpleName
 
         @Volatile
-        private var instance: DynamicSession? = null
+        private var instance: UserSession? = null
 
-        fun setInstance(instance: DynamicSession) {
+        fun setInstance(instance: UserSession) {
             this.instance = instance
         }
 
 
-        fun getInstance():DynamicSession? = instance
+        fun getInstance():UserSession? = instance
 
         /**
          * Double-checked creation: the lock is taken only while no instance exists, and the
          * volatile field makes the new instance visible to other threads.
          */
-        fun obtainInstance(): DynamicSession? {
+        fun obtainInstance(): UserSession? {
             if (getInstance() == null) {
-                synchronized(DynamicSession::class.java) {
+                synchronized(UserSession::class.java) {
                     if (getInstance() == null)
-                        setInstance(DynamicSession())
+                        setInstance(UserSession())
                 }
             }
 
