@@ -6,6 +6,11 @@ import android.os.Looper;
 
 import backend.BackendServer;
 
+import com.bean.UserInfo;
+import com.network.api.ApiClient;
+import com.network.service.LoginService;
+import com.welvatia.UserSession;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Shadows;
@@ -18,11 +23,30 @@ public final class Backend {
 
   /** Starts the stand-in once and points the app's {@code api.baseUrl} setting at it. */
   public static synchronized BackendServer get() {
+    // The stand-in's state and the app's session singletons live as long as the test JVM: tests log in or out first.
     if (server == null) {
       server = BackendServer.start(0);
       System.setProperty("api.baseUrl", server.baseUrl());
     }
     return server;
+  }
+
+  /**
+   * Logs in as the app's login screen does (a code from {@code sendCode}, then {@code loginWithPhone}) and saves the
+   * user in the app's session; returns the user the stand-in answered with.
+   */
+  public static UserInfo loginAs(String phone) {
+    LoginService login = ApiClient.getInstance().getLoginService();
+    get();
+    login.sendCode(phone).blockingFirst();
+    UserInfo user = login.loginWithPhone(phone, server.lastCode(phone)).blockingFirst().getResultData();
+    UserSession.Companion.getInstance().saveUserInfo(user);
+    return user;
+  }
+
+  /** Clears the app's session, as logging out does (the session singleton outlives a test). */
+  public static void logout() {
+    UserSession.Companion.getInstance().logout();
   }
 
   /** Runs the main looper until the condition holds (requests run on Rx's io threads). */
