@@ -537,7 +537,7 @@ final class Routes extends Store {
                         "state", st, "stage", rec == null ? 0 : i(rec, "stage"), "learnDate", s(x, "date")));
             }
             List<JsonObject> weeks = new ArrayList<>();
-            byDay.forEach((d, ls) -> weeks.add(obj("dayTime", d, "week", WEEK[LocalDate.parse(d, DAY).getDayOfWeek().getValue() - 1], "lessonlist", ls)));
+            byDay.forEach((d, ls) -> weeks.add(obj("dayTime", d, "week", LocalDate.parse(d, DAY).getDayOfWeek().getValue(), "lessonlist", ls)));
             return obj("buyed", true, "courseList", new JsonArray(), "weekInfoList", weeks);
         });
         on("GET", "poem/course/tag", true, r -> {

@@ -32,7 +32,6 @@ import java.util.stream.Collectors;
 
 class Store {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
-    static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
     /** An answer that is not a success: the handler throws it, the server writes it as the envelope. */
     static final class Fail extends RuntimeException {

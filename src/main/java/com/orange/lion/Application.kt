@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 /**
  * The application: starts push and registers the app with the WeChat SDK.
  */
-class Application : BaseApplication() {
+open class Application : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -36,8 +36,8 @@ public final class Backend {
    * user in the app's session; returns the user the stand-in answered with.
    */
   public static UserInfo loginAs(String phone) {
-    LoginService login = ApiClient.getInstance().getLoginService();
     get();
+    LoginService login = ApiClient.getInstance().getLoginService();
     login.sendCode(phone).blockingFirst();
     UserInfo user = login.loginWithPhone(phone, server.lastCode(phone)).blockingFirst().getResultData();
     UserSession.Companion.getInstance().saveUserInfo(user);
