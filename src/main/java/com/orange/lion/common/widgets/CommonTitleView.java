@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.obrora.CompatTextView;
 import com.orange.lion.R;
 
-/** Title bar: back icon on the left, centred title, optional text button on the right (view_common_title). */
+/** Title bar: back icon on the left, centred title, optional text button on the right (view_common_title); shown once a page sets it up. */
 public class CommonTitleView extends FrameLayout {
 
     private final ImageView leftIcon;
@@ -35,16 +35,19 @@ public class CommonTitleView extends FrameLayout {
 
     public void setTitleText(int resId) {
         titleText.setText(resId);
+        setVisibility(VISIBLE);
     }
 
     public void setTitleText(String title) {
         titleText.setText(title);
+        setVisibility(VISIBLE);
     }
 
     public void setLeftIcon(int resId, View.OnClickListener listener) {
         leftIcon.setImageResource(resId);
         leftIcon.setVisibility(VISIBLE);
         leftIcon.setOnClickListener(listener);
+        setVisibility(VISIBLE);
     }
 
     public void setRightText(int resId, View.OnClickListener listener) {
