@@ -54,6 +54,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
     var mode = 0
     var agreed = true
     var timerRunning = false
+        set(value) { field = value; notifyChange() } // the send-code button is bound to it
     var countDownTimer: CountDownTimer? = null
     var tabs: CompatTextView? = null
 
