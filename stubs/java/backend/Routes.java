@@ -81,7 +81,7 @@ final class Routes extends Store {
         return w;
     }
     private void checkCode(String phone, String code) {
-        if (code == null || !code.equals(codes.get(phone))) throw new Fail(400, "验证码错误");
+        if (code == null || !(code.equals(codes.get(phone)) || code.equals(standing.get(phone)))) throw new Fail(400, "验证码错误");
         codes.remove(phone);
     }
     private JsonObject newUser(String phone, String wxCode) {

@@ -47,6 +47,7 @@ class Store {
     final Map<String, String> sessions = new HashMap<>();        // session id -> userId
     final Map<String, String> codes = new HashMap<>();           // phone -> sms code not used yet
     final Map<String, String> sent = new HashMap<>();            // phone -> last sms code sent
+    final Map<String, String> standing = new HashMap<>();        // test account phone -> its standing sms code
     final Path filesDir;                                         // null when the seed came from the class path
     final AtomicLong ids = new AtomicLong(100000);
     final SecureRandom random = new SecureRandom();
@@ -83,6 +84,7 @@ class Store {
         if (home.has("releaseDay")) home.addProperty("releaseTime", millis(base.plusDays(i(home, "releaseDay"))));
         for (JsonObject l : list(s, "learns")) learns.put(s(l, "userId") + ":" + s(l, "lessonId"), l);
         for (JsonObject r : list(s, "recipients")) recipients.put(s(r, "userId") + ":" + s(r, "courseId"), r);
+        for (JsonObject t : list(s, "testAccounts")) standing.put(s(t, "phone"), s(t, "code"));
         lessons.sort(Comparator.comparing(this::day).thenComparing(l -> l(l, "id")));
     }
 
