@@ -178,9 +178,9 @@ final class Routes extends Store {
 
     private void home() {
         on("GET", "compositionv2/course/top100", false, r -> {
-            String t = String.valueOf(r.str("type"));
-            ToLongFunction<JsonObject> metric = "2".equals(t) ? u -> cardDays(s(u, "userId"))
-                    : "3".equals(t) ? u -> likesReceived(s(u, "userId")) : u -> l(u, "score");
+            String t = String.valueOf(r.str("type"));   // "2" praised, "1" days kept at it, "3" likes (RankBinder's texts)
+            ToLongFunction<JsonObject> metric = "2".equals(t) ? u -> praises(s(u, "userId"))
+                    : "3".equals(t) ? u -> likesReceived(s(u, "userId")) : u -> cardDays(s(u, "userId"));
             List<JsonObject> ranked = new ArrayList<>(users);
             ranked.sort(Comparator.comparingLong(metric).reversed().thenComparing(u -> s(u, "userId")));
             List<JsonObject> rowsOut = new ArrayList<>();
@@ -682,7 +682,7 @@ final class Routes extends Store {
             JsonArray likes = arr(w, "likes");
             likes.add(obj("userId", r.uid(), "date", today().format(DAY), "time", nowMillis()));
             w.add("likes", likes);
-            return obj();
+            return DONE_NO_DATA;   // the list's like button takes "成功" on the failure path as done
         };
         on("POST", "*/study/like", true, like);
         on("POST", "*/study/likework", true, like);
