@@ -79,6 +79,17 @@ public final class BackendServer {
     /** The state as JSON (users, works, comments, cards, learns, recipients, sessions), for tests. */
     public String snapshot() { synchronized (api) { return GSON.toJson(withUrls(api.snapshot())); } }
 
+    /**
+     * For tests: sets one field (JSON value) of the home settings ("home"), of a user (by userId) or of a work (by id),
+     * as the backend's own staff would (a new release, a purchase in the mini program, a teacher's praise).
+     */
+    public void set(String what, String key, String json) {
+        synchronized (api) {
+            JsonObject o = "home".equals(what) ? api.home : api.user(what) != null ? api.user(what) : api.work(what);
+            o.add(key, JsonParser.parseString(json));
+        }
+    }
+
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(s.baseUrl());
