@@ -273,7 +273,8 @@ final class Routes extends Store {
     // ---------------- MeService ----------------
     private void me() {
         on("POST", "poem/user/modifyNicknameOrHeadImgUrl", true, r -> {
-            if (r.str("nickname") != null) r.user.addProperty("nickname", r.str("nickname"));
+            if (r.str("nickname") == null) throw new Fail(400, "昵称不能为空");
+            r.user.addProperty("nickname", r.str("nickname"));
             if (r.str("headimgurl") != null) r.user.addProperty("headimgurl", r.str("headimgurl"));
             return userInfo(r.user, r.sid);
         });
@@ -287,15 +288,17 @@ final class Routes extends Store {
             return userInfo(u, null);
         });
         on("POST", "poem/user/updateUserPhone", true, r -> {
-            String phone = r.need("phone");
+            String phone = String.valueOf(r.str("phone"));
+            if (!phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
             JsonObject other = find(users, "phone", phone);
             if (other != null && other != r.user) throw new Fail(400, "该手机号已被其他账号使用");
             checkCode(phone, r.str("code"));
             r.user.addProperty("phone", phone);
             return userInfo(r.user, r.sid);
         });
-        on("GET", "compositionv2/center/getAppUCVO", true, r -> {
+        on("GET", "compositionv2/center/getAppUCVO", false, r -> {
             String uid = r.uid();
+            if (uid == null) return obj("studys", 0, "gifts", 0, "gifteds", 0, "courses", 0, "score", 0, "nowork", 0, "likes", 0, "praises", 0);
             List<JsonObject> gifts = gifts(r.user);
             return obj("studys", cardDays(uid), "gifts", gifts.size(), "gifteds", gifts.stream().filter(g -> b(g, "adressed")).count(),
                     "courses", ownedCourses(r.user).size(), "score", l(r.user, "score"),
@@ -318,8 +321,8 @@ final class Routes extends Store {
                     .filter(e -> e.getKey().startsWith(uid + ":")).map(Map.Entry::getValue).findFirst().orElse(null);
             JsonObject o = rec == null ? obj() : rec.deepCopy();
             o.remove("userId");
-            for (Map.Entry<String, JsonElement> e : obj("logisticsOddNum", "", "logisticsCompany", null, "sendout", false, "sendTime", "",
-                    "num", rec == null ? 0 : 1, "system", 1, "buyStatus", cid != null && owns(r.user, cid)).entrySet()) o.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : obj("logisticsOddNum", "", "logisticsCompany", null, "sendout", o.has("logisticsOddNum"), "sendTime", "",
+                    "num", rec == null ? 0 : 1, "system", 1, "buyStatus", cid != null && owns(r.user, cid)).entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
             return o;
         });
         on("POST", "*/*/saveRecipient", true, r -> {
@@ -349,10 +352,10 @@ final class Routes extends Store {
             for (JsonObject x : lessonsOf(r.need("courseId"))) {
                 int st = lessonState(r.uid(), x);
                 JsonObject rec = learn(r.uid(), s(x, "id"), false);
-                String d = day(x).toString();
+                String d = s(x, "date");
                 out.add(obj("mark", "", "lessonName", s(x, "name"), "lessonId", l(x, "id"), "schedulingTime", d,
                         "progressTime", d + " 17:00:00-" + d + " 23:59:59", "stage", rec == null ? 0 : i(rec, "stage"),
-                        "studyStatus", new int[]{0, 5, 2, 4, 3, 0}[st], "state", st, "system", i(courseOf(x), "system"), "today", day(x).equals(today())));
+                        "studyStatus", (i(courseOf(x), "system") == 8 ? new int[]{0, 5, 2, 3, 4, 1} : new int[]{0, 5, 2, 4, 3, 0})[st], "state", st, "system", i(courseOf(x), "system"), "today", day(x).equals(today())));
             }
             return page(out, r.current(), r.size());
         });

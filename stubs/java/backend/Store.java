@@ -388,8 +388,11 @@ class Store {
         for (JsonObject c : ownedCourses(u)) {
             JsonObject g = c.getAsJsonObject("gift");
             if (g == null) continue;
-            l.add(obj("name", s(g, "name"), "coverphoto", s(g, "coverphoto"), "adressed", recipients.containsKey(s(u, "userId") + ":" + s(c, "courseId")),
-                    "courseId", l(c, "courseId"), "system", i(c, "system"), "giftShowImg", s(g, "giftShowImg"), "giftType", i(g, "giftType"), "miniUrl", s(g, "miniUrl")));
+            JsonObject rec = recipients.get(s(u, "userId") + ":" + s(c, "courseId"));
+            // a gift bag (0) stays one; a parcel waits for an address (1), then for shipping (2), then is shipped (3)
+            int type = i(g, "giftType") == 0 ? 0 : rec == null ? 1 : s(rec, "logisticsOddNum") == null ? 2 : 3;
+            l.add(obj("name", s(g, "name"), "coverphoto", s(g, "coverphoto"), "adressed", rec != null,
+                    "courseId", l(c, "courseId"), "system", i(c, "system"), "giftShowImg", s(g, "giftShowImg"), "giftType", type, "miniUrl", s(g, "miniUrl")));
         }
         return l;
     }
