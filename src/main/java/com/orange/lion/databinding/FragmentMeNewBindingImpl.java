@@ -443,7 +443,7 @@ public class FragmentMeNewBindingImpl extends FragmentMeNewBinding {
     // A null value from a missing vm or field is passed through, so the view shows empty text.
     if ((dirtyFlags & 0x142L) != 0) {
 
-        TextViewBindingAdapter.setText(this.courseCountView, vmCourseCountGet);
+        TextViewBindingAdapter.setText(this.workView, vmCourseCountGet);
     }
     if ((dirtyFlags & 0x10aL) != 0) {
 
@@ -459,7 +459,7 @@ public class FragmentMeNewBindingImpl extends FragmentMeNewBinding {
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
-        TextViewBindingAdapter.setText(this.giftView, vmGiftTextGet);
+        TextViewBindingAdapter.setText(this.courseCountView, vmGiftTextGet);
     }
     if ((dirtyFlags & 0x112L) != 0) {
 
@@ -467,7 +467,7 @@ public class FragmentMeNewBindingImpl extends FragmentMeNewBinding {
     }
     if ((dirtyFlags & 0x103L) != 0) {
 
-        TextViewBindingAdapter.setText(this.workView, vmWorkTextGet);
+        TextViewBindingAdapter.setText(this.giftView, vmWorkTextGet);
     }
 }
   // Listener Stub Implementations

@@ -7,6 +7,7 @@ import com.navigation.Navigator
 import com.orange.lion.R
 import com.orange.lion.databinding.BinderItemHomeworkBinding
 import com.orange.lion.dynamic.ui.WorkDetailsFragment
+import com.orange.lion.room.state.RoomState
 import com.orange.lion.room.ui.ClassHomeWorkFragment
 import com.orange.lion.study.ui.SubmitWorkFragment
 import com.utils.DateUtils
@@ -52,9 +53,10 @@ class HomeworkBinder(
         }
         binding.stateBtn.setOnClickListener {
             when (mType) {
-                // System 8 opens the class homework page without the lesson id; every other
-                // system, null included, submits against this item's lesson.
+                // System 8 opens the class homework page of this item's lesson (it reads the
+                // lesson from RoomState); every other system, null included, submits against it.
                 0 -> if (system == 8) {
+                    RoomState.getInstance()?.roomId = item.lessonId?.toLongOrNull() ?: 0
                     Navigator.navigate(context, ClassHomeWorkFragment::class.java.name)
                 } else {
                     SubmitWorkFragment.launch(context, item.lessonId.toString())

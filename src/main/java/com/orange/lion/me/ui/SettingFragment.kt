@@ -4,6 +4,7 @@ import com.bus.EventBus
 import com.orange.lion.R
 import com.orange.lion.common.base.BaseCommonFragment
 import com.orange.lion.common.event.LoginOutEvent
+import com.orange.lion.common.manager.PushManager
 import com.orange.lion.common.popup.VersionPopup
 import com.orange.lion.databinding.FragmentSettingBinding
 import com.orange.lion.me.vm.SettingVM
@@ -11,8 +12,8 @@ import com.welvatia.UserSession
 
 /**
  * Settings. The rows for cache, privacy, terms, about, permissions and log out are bound to
- * SettingVM in the layout; the two switches keep their state in UserSession, and the version row
- * opens VersionPopup.
+ * SettingVM in the layout; the two switches keep their state in UserSession (the notification one
+ * also turns push on or off), and the version row opens VersionPopup.
  */
 class SettingFragment : BaseCommonFragment<FragmentSettingBinding, SettingVM>(), SettingVM.Navigator {
 
@@ -31,6 +32,7 @@ class SettingFragment : BaseCommonFragment<FragmentSettingBinding, SettingVM>(),
             voiceToggle.isChecked = session?.isVoiceEnabled() ?: true
             notifyToggle.setOnCheckedChangeListener { _, checked ->
                 session?.setNotifyEnabled(checked)
+                PushManager.getInstance().setPushEnabled(context, checked)
                 viewModel?.notifyEnabled?.set(checked)
             }
             voiceToggle.setOnCheckedChangeListener { _, checked -> session?.setVoiceEnabled(checked) }
