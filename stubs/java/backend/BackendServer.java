@@ -48,7 +48,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final Routes api = new Routes();
+    private volatile Routes api = new Routes();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private BackendServer(int port) throws IOException {
@@ -67,6 +67,14 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException("backend could not listen on port " + port, e);
         }
+    }
+
+    /** Drops all state and uploads and starts again from the seed (each test begins from it). */
+    public void reset() {
+        Routes fresh = new Routes();
+        fresh.baseUrl = baseUrl();
+        api = fresh;
+        uploads.clear();
     }
 
     public int port() { return http.getAddress().getPort(); }

@@ -23,7 +23,8 @@ public final class Backend {
 
   /** Starts the stand-in once and points the app's {@code api.baseUrl} setting at it. */
   public static synchronized BackendServer get() {
-    // The stand-in's state and the app's session singletons live as long as the test JVM: tests log in or out first.
+    // TestApplication brings the stand-in back to its seed before each test; the app's session singleton lives on,
+    // so tests log in or out first.
     if (server == null) {
       server = BackendServer.start(0);
       System.setProperty("api.baseUrl", server.baseUrl());

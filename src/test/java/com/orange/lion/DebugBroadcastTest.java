@@ -33,14 +33,16 @@ public class DebugBroadcastTest {
 
   @Test
   public void oneCodeTurnsLoggingOnTheOtherLogsOutAndEndsTheProcess() {
-    Backend.get(); // before the app builds its ApiClient: loginAs reaches for it first
     Backend.loginAs("13800000001");
     Logger.Companion.setLoggingEnabled(false); // as a fresh process starts
     ProgramStartTest.launchToMain();
     assertFalse(logged());
     secretCode("426322");
+    Object user = UserSession.Companion.getInstance().getUserInfo();
     Robolectric.buildActivity(SplashActivity.class).setup();
     assertTrue(logged());
+    // The splash's own login-info request saves the user again: it is let finish before the user is logged out.
+    Backend.await("the splash's login-info answer", () -> UserSession.Companion.getInstance().getUserInfo() != user);
     Logger.Companion.setLoggingEnabled(false);
 
     assertTrue(UserSession.Companion.getInstance().hasUserInfo());
