@@ -534,10 +534,11 @@ final class Routes extends Store {
                 JsonObject rec = learn(r.uid(), s(x, "id"), false);
                 byDay.computeIfAbsent(s(x, "date"), k -> new ArrayList<>()).add(obj("id", l(x, "id"), "name", s(x, "name"),
                         "learnNum", learnNum(x), "coverphoto", s(x, "coverphoto"), "text", stateText(st), "system", i(courseOf(x), "system"),
-                        "state", st, "stage", rec == null ? 0 : i(rec, "stage"), "learnDate", s(x, "date")));
+                        "state", i(courseOf(x), "system") == 8 ? st : new int[]{0, 5, 2, 4, 3, 0}[st],   // recorded courses count states their own way
+                        "stage", rec == null ? 0 : i(rec, "stage"), "learnDate", s(x, "date")));
             }
             List<JsonObject> weeks = new ArrayList<>();
-            byDay.forEach((d, ls) -> weeks.add(obj("dayTime", d, "week", WEEK[LocalDate.parse(d, DAY).getDayOfWeek().getValue() - 1], "lessonlist", ls)));
+            byDay.forEach((d, ls) -> weeks.add(obj("dayTime", d, "week", LocalDate.parse(d, DAY).getDayOfWeek().getValue(), "lessonlist", ls)));
             return obj("buyed", true, "courseList", new JsonArray(), "weekInfoList", weeks);
         });
         on("GET", "poem/course/tag", true, r -> {
@@ -545,22 +546,22 @@ final class Routes extends Store {
             String uid = r.uid(), lid = s(les, "id");
             JsonObject w = workOf(uid, lid);
             boolean isToday = day(les).equals(today()), card = carded(uid, lid);
-            int hwCredit = w == null ? 0 : i(home, "homeworkCredit"), exCredit = rec == null ? 0 : i(rec, "exercisesCredit");
+            int hwCredit = i(home, "homeworkCredit"), exCredit = rec == null ? 0 : i(rec, "exercisesCredit");
             JsonArray quiz = new JsonArray();
             for (JsonObject q : list(les, "quizList")) quiz.add(obj("name", s(q, "name"), "optionList", q.get("optionList"), "answer", s(q, "answer")));
             JsonObject mine = w == null ? null : obj("id", l(w, "id"), "userId", l(w, "userId"), "type", i(w, "type"), "authAudioUrl", s(w, "audio"),
                     "nickname", name(uid), "headimgurl", head(uid), "lessonId", l(les, "id"), "duration", i(w, "duration"),
                     "commend", b(w, "commend") ? 1 : 0, "homeworkList", arr(w, "imgs"), "like", liked(w, uid), "likes", arr(w, "likes").size(),
                     "gmtCreate", s(w, "date"), "gmtModified", s(w, "date"));
-            return obj("quizList", quiz, "today", isToday, "submitWork", rec != null && i(rec, "stage") >= 1 || card, "homework", s(les, "homework") != null,
+            return obj("quizList", quiz, "today", isToday, "submitWork", w != null, "homework", s(les, "homework") != null,
                     "lessonContent", obj("id", lid, "lessonId", lid, "type", "1", "coverphoto", s(les, "coverphoto"), "videoImg", s(les, "coverphoto"),
                             "videoUrl", s(les, "videoUrl"), "content", s(les, "content"), "homeworkRequire", s(les, "homeworkClaim")),
                     "myhomework", mine, "questionNum", quiz.size(), "allowCard", !day(les).isAfter(today()), "todayCard", isToday && card,
-                    "otherCard", !isToday && card, "card", card, "continuousClock", streak(uid), "cumulativeClock", cardDays(uid),
-                    "complete", card && w != null, "exercisesCredit", exCredit, "exercises", rec != null && b(rec, "exercises"),
+                    "otherCard", !isToday && card, "card", !day(les).isAfter(today()), "continuousClock", streak(uid), "cumulativeClock", cardDays(uid),   // card, homework, exercises: the tabs offered
+                    "complete", rec != null && b(rec, "exercises"), "exercisesCredit", exCredit, "exercises", quiz.size() > 0,
                     "homeworkCredit", hwCredit, "cardCredit", i(home, "cardCredit"),
                     "highestCredit", i(home, "cardCredit") + i(home, "homeworkCredit") + quiz.size() * 10,
-                    "singleCredit", (card ? i(home, "cardCredit") : 0) + hwCredit + exCredit, "score", l(r.user, "score"));
+                    "singleCredit", 10, "score", rec == null ? 0 : i(rec, "exercisesScore"));   // singleCredit: points per right answer
         });
         on("POST", "poem/operate/addCardApp", true, r -> addCard(r.user, r.need("lessonId")));
         on("POST", "compositionv2/study/addCard", true, r -> addCard(r.user, r.need("lessonId")));

@@ -206,13 +206,13 @@ class Store {
         while (cardedOn(uid, d)) { n++; d = d.minusDays(1); }
         return n;
     }
-    /** date -> "2" (checked in) or "4" (checked in and homework handed in), for the lessons of one course or all. */
+    /** date (yyyy-MM-dd, as the app parses it) -> "2" (checked in) or "4" (checked in and homework handed in), for the lessons of one course or all. */
     Map<String, String> monthCard(String uid, String courseId) {
         Map<String, String> m = new LinkedHashMap<>();
         for (JsonObject c : cardsOf(uid)) {
             JsonObject les = lesson(s(c, "lessonId"));
             if (courseId != null && les != null && !courseId.equals(s(les, "courseId"))) continue;
-            m.merge(s(c, "date"), workOf(uid, s(c, "lessonId")) != null ? "4" : "2", (a, b) -> a.compareTo(b) >= 0 ? a : b);
+            m.merge(day(c).toString(), workOf(uid, s(c, "lessonId")) != null ? "4" : "2", (a, b) -> a.compareTo(b) >= 0 ? a : b);
         }
         return new java.util.TreeMap<>(m);
     }

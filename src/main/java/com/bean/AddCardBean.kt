@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 /**
  * Answer of a check-in: total check-in days, days in a row and the month's check-ins
- * ({"yyyy/MM/dd": "state"}).
+ * ({"yyyy-MM-dd": "state"}).
  */
 class AddCardBean : Entity() {
     var days: Int = 0
