@@ -134,10 +134,72 @@ public class StudyTest {
         checkedIn.add(LocalDate.parse(c.get("date").getAsString().replace('/', '-')));
       }
     }
-    Backend.await("the marks", () -> !marked(record.findViewById(R.id.calendarView), true).isEmpty());
-    Set<LocalDate> shown = marked(record.findViewById(R.id.calendarView), false);
-    checkedIn.retainAll(shown);
-    assertEquals(checkedIn, marked(record.findViewById(R.id.calendarView), true));
+    View calendar = record.findViewById(R.id.calendarView);
+    checkedIn.retainAll(marked(calendar, false));   // those of the days shown
+    assertTrue(!checkedIn.isEmpty() || LocalDate.now().getDayOfMonth() == 1);
+    Backend.await("the marks on " + checkedIn, () -> marked(calendar, true).equals(checkedIn));
+  }
+
+  @Test
+  public void job23_exercisesScoreRightAndWrongAnswers() {
+    StudyDetailsAct lesson = openLesson("画蛇添足");
+    long score = userScore();
+    lesson.findViewById(R.id.tab3Container).performClick();
+    tap(lesson, "开始答题");
+    tap(lesson, "A. 脚");             // right: the answer is A
+    tap(lesson, "下一题");
+    tap(lesson, "A. 画脚的人");        // wrong: the answer is B
+    tap(lesson, "提交答案");
+    Backend.await("the score", () -> find(root(lesson), "50分") != null);   // 1 of 2 right
+    Backend.await("the credit to be taken", () -> userScore() == score + 10);   // 1 right x 10 points
+    JsonObject learn = null;
+    for (JsonElement e : snapshot().getAsJsonArray("learns")) {
+      if (e.getAsJsonObject().get("userId").getAsString().equals(OWNER_ID) && e.getAsJsonObject().get("lessonId").getAsString().equals("223")) {
+        learn = e.getAsJsonObject();
+      }
+    }
+    assertEquals(50, learn.get("exercisesScore").getAsInt());
+    PopupWindow coin = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    assertTrue(Host.texts(coin.getContentView()).toString(), coin.isShowing() && Host.texts(coin.getContentView()).contains("+10朵小红花"));
+  }
+
+  @Test
+  public void job24_aPastLessonPickedInTheReviewWindowOpens() {
+    StudyDetailsAct lesson = openLesson("画蛇添足");
+    find(root(lesson), "课程回看").performClick();
+    PopupWindow window = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    LocalDate yesterday = LocalDate.now().minusDays(1);
+    String day = String.format("%02d月%02d日", yesterday.getMonthValue(), yesterday.getDayOfMonth());
+    Backend.await("the lessons of the month", () -> find(window.getContentView(), (LocalDate.now().getMonthValue()) + "月") != null);
+    if (yesterday.getMonthValue() != LocalDate.now().getMonthValue()) {
+      ((View) find(window.getContentView(), yesterday.getMonthValue() + "月").getParent()).performClick();
+    }
+    Backend.await("yesterday's lesson", () -> find(window.getContentView(), day) != null);
+    View row = (View) find(window.getContentView(), day).getParent();
+    row.findViewById(R.id.playIcon).performClick();
+    assertTrue(!window.isShowing());
+    Backend.await("the picked lesson", () -> ((RichEditor) lesson.findViewById(R.id.richView)).getHtml().contains("修羊圈"));
+    assertNotNull(find(root(lesson), "-已打卡-"));
+  }
+
+  @Test
+  public void job26_myHomeworkOfARecordedLessonAndItsDetails() {
+    StudyDetailsAct lesson = openLesson("守株待兔");
+    lesson.findViewById(R.id.tab2Container).performClick();
+    Backend.await("my work", () -> lesson.findViewById(R.id.pic2).getVisibility() == View.VISIBLE);
+    ((View) lesson.findViewById(R.id.pic1).getParent().getParent()).performClick();
+    PageActivity details = Host.follow(lesson);
+    Backend.await("the work's details", () -> Host.texts(root(details)).contains("故事讲得很完整"));
+    assertTrue(Host.texts(root(details)).toString(), Host.texts(root(details)).contains("小文"));
+  }
+
+  static long userScore() {
+    for (JsonElement u : snapshot().getAsJsonArray("users")) {
+      if (OWNER_ID.equals(u.getAsJsonObject().get("userId").getAsString())) {
+        return u.getAsJsonObject().get("score").getAsLong();
+      }
+    }
+    throw new AssertionError("no user " + OWNER_ID);
   }
 
   // ---- helpers: the app's own screens, reached as a user would ----
@@ -195,6 +257,11 @@ public class StudyTest {
     assertNotNull(intent);
     assertEquals(PageActivity.class.getName(), intent.getComponent().getClassName());
     return intent.getStringExtra("navigation.fragment");
+  }
+
+  static void tap(Activity activity, String text) {
+    Backend.await(text, () -> find(root(activity), text) != null);
+    find(root(activity), text).performClick();
   }
 
   /** The state button of the schedule row that shows the lesson's name. */

@@ -113,11 +113,9 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
   }
 
   fun stopRecording() {
-    // Minimum length check uses startSecond, but startRecording only sets startTime. Unless
-    // startSecond is assigned elsewhere, it stays 0, so the difference is the whole epoch time and
-    // the 3-second rule never fires. An early return leaves state at STARTED and the recorder
-    // running.
-    if ((System.currentTimeMillis() - startSecond) / 1000 < 3) {
+    // A take under 3 s is refused: the early return leaves state at STARTED and the recorder
+    // running, so the next tap stops it again.
+    if ((System.currentTimeMillis() - startTime) / 1000 < 3) {
       ToastUtils.show(context, "录音时间小于3s")
       return
     }
