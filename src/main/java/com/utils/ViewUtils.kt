@@ -42,7 +42,7 @@ class ViewUtils {
         /** True for a click within 500 ms of the previous one. */
         fun isFastClick(view: View?): Boolean {
             val now = SystemClock.elapsedRealtime()
-            val fast = now - lastClickTime < 500
+            val fast = now - lastClickTime in 0..499
             lastClickTime = now
             return fast
         }
