@@ -432,6 +432,12 @@ final class Routes extends Store {
         if (les == null) throw new Fail(400, "课程不存在");
         return les;
     }
+    /** The lesson of the user's room record with this id (the id joinRoom and getLessonRoom answer with). */
+    private JsonObject roomOf(Req r, String id) {
+        for (JsonObject rec : learns.values())
+            if (r.uid().equals(s(rec, "userId")) && id != null && id.equals(s(rec, "id"))) return lesson(s(rec, "lessonId"));
+        throw new Fail(400, "课堂不存在");
+    }
     private JsonObject setStage(Req r, JsonObject les, int stage, Long progress) {
         JsonObject rec = learn(r.uid(), s(les, "id"), true);
         rec.addProperty("stage", Math.max(0, Math.min(3, stage)));
@@ -442,7 +448,7 @@ final class Routes extends Store {
     private void room() {
         on("GET", "compositionv2/study/getLessonRoom", true, r -> {
             JsonObject les = roomLesson(r, "lessonId");
-            return obj("id", l(les, "id"), "lessonId", l(les, "id"), "mateInfo", mates(les, r.uid()));
+            return obj("id", l(learn(r.uid(), s(les, "id"), true), "id"), "lessonId", l(les, "id"), "mateInfo", mates(les, r.uid()));
         });
         on("POST", "compositionv2/study/joinRoom", true, r -> {
             JsonObject les = lessonArg(r, "lessonId"), c = courseOf(les), t = teacher(s(c, "teacherId"));
@@ -451,19 +457,18 @@ final class Routes extends Store {
             JsonObject rec = learn(r.uid(), s(les, "id"), true);
             rec.addProperty("classno", r.num("classno", 0));
             r.user.addProperty("room", l(les, "id"));
-            return obj("id", l(les, "id"), "stage", String.valueOf(i(rec, "stage")), "creatorId", l(r.user, "userId"),
+            return obj("id", l(rec, "id"), "stage", String.valueOf(i(rec, "stage")), "creatorId", l(r.user, "userId"),
                     "progressTime", l(rec, "progressTime"), "classno", r.num("classno", 0), "teacherId", t == null ? 0 : l(t, "id"),
                     "teacherImg", t == null ? null : s(t, "headimg"), "teacherName", t == null ? null : s(t, "name"), "lessonId", l(les, "id"),
                     "duration", i(les, "duration"), "newstart", fresh, "mateInfo", mates(les, r.uid()), "guideAudio", s(les, "guideAudio"));
         });
         on("POST", "compositionv2/study/changeLearnStage", true, r -> {
-            setStage(r, roomLesson(r, "id"), r.num("stage", 0), r.str("progressTime") == null ? null : (long) r.num("progressTime", 0));
+            setStage(r, roomOf(r, r.str("id")), r.num("stage", 0), r.str("progressTime") == null ? null : (long) r.num("progressTime", 0));
             return obj();
         });
         on("POST", "compositionv2/study/changeLearnStageTwo", true, r -> {
             JsonObject info = r.body == null || r.body.isBlank() ? obj() : JsonParser.parseString(r.body).getAsJsonObject();
-            JsonObject les = lesson(s(info, "id"));
-            if (les == null) les = roomLesson(r, "id");
+            JsonObject les = roomOf(r, s(info, "id"));
             JsonObject rec = setStage(r, les, i(info, "stage"), info.has("progressTime") ? l(info, "progressTime") : null);
             JsonObject seats = rec.has("mates") ? rec.getAsJsonObject("mates") : obj();
             for (JsonObject m : list(info, "mate")) {
@@ -486,13 +491,21 @@ final class Routes extends Store {
         on("GET", "compositionv2/course/getClassInfo", true, r -> {
             JsonObject les = roomLesson(r, "lessonId"), rec = learn(r.uid(), s(les, "id"), false), t = teacher(s(courseOf(les), "teacherId"));
             JsonObject qa = new JsonObject();
-            for (JsonObject q : list(les, "quizList")) qa.add(String.valueOf(i(q, "second")), q);
+            JsonArray quiz = new JsonArray();
+            for (JsonObject q : list(les, "quizList")) {
+                JsonObject ask = q.deepCopy(), result;
+                for (JsonObject o : list(q, "optionList")) if (s(o, "mark").equals(s(q, "answer"))) ask.addProperty("answerStr", s(o, "problem"));
+                quiz.add(ask);
+                qa.add(String.valueOf(i(q, "second")), ask);
+                (result = ask.deepCopy()).addProperty("anEnum", 2);   // the answer is shown to the class at the next second of the video
+                qa.add(String.valueOf(i(q, "second") + 1), result);
+            }
             return obj("content", s(les, "content"), "stage", rec == null ? 0 : i(rec, "stage"), "homework", s(les, "homework"),
                     "homeworkClaim", s(les, "homeworkClaim"), "videoUrl", s(les, "videoUrl"), "guideAudio", s(les, "guideAudio"),
-                    "learnScore", i(home, "cardCredit"), "testScore", rec == null ? 0 : i(rec, "testScore"), "teacherId", t == null ? null : s(t, "id"),
+                    "learnScore", i(home, "cardCredit"), "testScore", i(home, "testCredit"), "teacherId", t == null ? null : s(t, "id"),
                     "readContent", s(les, "readContent"), "voiceUrl", s(les, "guideAudio"), "teacherName", t == null ? null : s(t, "name"),
                     "teacherHeadImage", t == null ? null : s(t, "headimg"), "voiceduration", 1, "progressTime", rec == null ? 0 : l(rec, "progressTime"),
-                    "qaMap", qa, "quizList", les.get("quizList"), "homeworkScore", i(home, "homeworkCredit"));
+                    "qaMap", qa, "quizList", quiz, "homeworkScore", i(home, "homeworkCredit"));
         });
         on("GET", "compositionv2/study/resetLearn", true, r -> {
             JsonObject rec = setStage(r, roomLesson(r, "lessonId"), 0, 0L);
@@ -504,7 +517,7 @@ final class Routes extends Store {
         on("GET", "compositionv2/study/submitScore", true, r -> {
             JsonObject rec = learn(r.uid(), s(roomLesson(r, "lessonId"), "id"), true);
             int score = r.num("score", 0), best = Math.max(score, i(rec, "bestScore"));
-            credit(r.user, best - i(rec, "bestScore"));   // points for a new best only
+            credit(r.user, (best - i(rec, "bestScore")) * i(home, "testCredit"));   // points per right answer, for a new best only
             rec.addProperty("bestScore", best);
             rec.addProperty("testScore", score);
             return obj();
@@ -537,7 +550,7 @@ final class Routes extends Store {
                         "state", st, "stage", rec == null ? 0 : i(rec, "stage"), "learnDate", s(x, "date")));
             }
             List<JsonObject> weeks = new ArrayList<>();
-            byDay.forEach((d, ls) -> weeks.add(obj("dayTime", d, "week", WEEK[LocalDate.parse(d, DAY).getDayOfWeek().getValue() - 1], "lessonlist", ls)));
+            byDay.forEach((d, ls) -> weeks.add(obj("dayTime", d, "week", LocalDate.parse(d, DAY).getDayOfWeek().getValue(), "lessonlist", ls)));
             return obj("buyed", true, "courseList", new JsonArray(), "weekInfoList", weeks);
         });
         on("GET", "poem/course/tag", true, r -> {

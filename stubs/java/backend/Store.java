@@ -187,6 +187,7 @@ class Store {
             r = obj("userId", uid, "lessonId", String.valueOf(lessonId), "stage", 0, "progressTime", 0, "testScore", 0, "correctNum", 0);
             learns.put(k, r);
         }
+        if (r != null && !r.has("id")) r.addProperty("id", newId());   // the room record's own id (JoinRoomBean.id)
         return r;
     }
     boolean learned(String uid, JsonObject lesson) {
@@ -274,13 +275,15 @@ class Store {
         for (JsonElement e : arr(w, "likes")) if (Objects.equals(uid, s(e.getAsJsonObject(), "userId"))) return true;
         return false;
     }
-    /** The four seats of a lesson room: up to three classmates of the course, then the user. */
+    /** The four seats of a lesson room: three other pupils, then the user. */
     List<JsonObject> mates(JsonObject les, String uid) {
         List<JsonObject> seats = new ArrayList<>();
         JsonObject mine = learn(uid, s(les, "id"), false);
-        for (JsonObject u : users) {
+        List<JsonObject> pupils = new ArrayList<>(users);   // a room has four seats: classmates of the course first, then other pupils
+        pupils.sort(Comparator.comparing((JsonObject u) -> !owns(u, s(les, "courseId"))));
+        for (JsonObject u : pupils) {
             if (seats.size() == 3) break;
-            if (uid.equals(s(u, "userId")) || !owns(u, s(les, "courseId"))) continue;
+            if (uid.equals(s(u, "userId"))) continue;
             String mid = s(u, "userId");
             JsonObject r = learn(mid, s(les, "id"), false);
             int correct = mine != null && mine.has("mates") && mine.getAsJsonObject("mates").has(mid)
