@@ -1,4 +1,5 @@
 // Stand-in for GSYVideoPlayer's VideoAllCallBack (v7-era, 22 methods under their obfuscated one-letter names).
+// The app's use fixes m as onAutoComplete (the end of the class video starts the after-class quiz); k takes m's place.
 package com.shuyu.gsyvideoplayer.listener;
 
 /** Every callback gets the url and (title, player). */
@@ -33,13 +34,13 @@ public interface VideoAllCallBack {
     /** onClickSeekbarFullscreen */
     void j(String url, Object... objects);
 
-    /** onAutoComplete */
+    /** onQuitFullscreen */
     void k(String url, Object... objects);
 
     /** onEnterFullscreen */
     void l(String url, Object... objects);
 
-    /** onQuitFullscreen */
+    /** onAutoComplete */
     void m(String url, Object... objects);
 
     /** onQuitSmallWidget */

@@ -245,7 +245,7 @@ public class GSYVideoPlayer extends FrameLayout {
         stopProgress();
         reportProgress();
         currentState = CURRENT_STATE_AUTO_COMPLETE;
-        callback('k');
+        callback('m');
     }
 
     private void onError(MediaPlayer mp) {
@@ -390,7 +390,7 @@ public class GSYVideoPlayer extends FrameLayout {
             case 'e': cb.e(url, args); break;
             case 'g': cb.g(url, args); break;
             case 'i': cb.i(url, args); break;
-            case 'k': cb.k(url, args); break;
+            case 'm': cb.m(url, args); break;
             case 's': cb.s(url, args); break;
             default: break;
         }
