@@ -174,9 +174,9 @@ class CourseDetailsBinder :BaseItemViewBinder<CourseDetailsBean.RecordsBean, Bin
                         RoomState.getInstance()?.mineCount = bean.mateInfo?.get(3)?.correctNum!!
                     }
                 }
-                // roomId is replaced by the lesson room's id, overwriting the lessonId set in the
-                // click handler.
-                RoomState.getInstance()?.roomId = bean.id ?: 0
+                // The lesson room's id is the record the learn stages are saved under; roomId keeps
+                // the lessonId set in the click handler.
+                RoomState.getInstance()?.duration = bean.id
 
                 // Stage 1 opens the full class screen. Stage 2, the only other stage that reaches
                 // here, opens the exam screen.

@@ -65,6 +65,10 @@ class RoomFragment : BaseCommonFragment<FragmentRoomBinding, RoomVM>(), ScrollCa
         viewModel.loadLessonView(RoomState.getInstance()?.roomId)
     }
 
+    override fun refresh() {
+        viewModel.loadLessonView(RoomState.getInstance()?.roomId)
+    }
+
     override fun onRoomSelected() {
         refresh()
     }

@@ -135,7 +135,7 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
                                 RoomState.getInstance()?.totalCount=any.homeworkScore
                                 RoomState.getInstance()?.classBean=any
                                 RoomState.getInstance()?.token=any.voiceUrl
-                                RoomState.getInstance()?.praiseCount=any.voiceduration ?: 0
+                                RoomState.getInstance()?.mode=any.voiceduration
 
                                 // Runs only after class info succeeds; the loading indicator stays
                                 // up until this call finishes or fails.
@@ -148,21 +148,18 @@ class ItemCourseBinder : BaseItemViewBinder<AllCourseBean.LessonlistBean, Binder
                                             // counts untouched.
                                             RoomState.getInstance()?.mates=any?.mateInfo
                                             if(any?.mateInfo!=null){
-                                                // The check allows size 3, but index 3 needs at
-                                                // least four entries; each entry's correctNum must
-                                                // also be non-null or the !! throws.
-                                                if(any.mateInfo!!.size>=3){
+                                                // Index 3 needs at least four entries; each entry's
+                                                // correctNum must also be non-null or the !! throws.
+                                                if(any.mateInfo!!.size>=4){
                                                     RoomState.getInstance()?.otherCount=any?.mateInfo!![0]?.correctNum!!
-                                                    // This overwrites the praiseCount that was set from
-                                                    // voiceduration in the class-info step.
                                                     RoomState.getInstance()?.praiseCount=any?.mateInfo!![1]?.correctNum!!
                                                     RoomState.getInstance()?.commentCount=any?.mateInfo!![2]?.correctNum!!
                                                     RoomState.getInstance()?.mineCount=any?.mateInfo!![3]?.correctNum!!
                                                 }
                                             }
-                                            // The room id returned by the server replaces the
-                                            // lesson id stored before the requests.
-                                            RoomState.getInstance()?.roomId=any.id ?: 0L
+                                            // The room id returned by the server is the record the
+                                            // learn stages are saved under; roomId keeps the lesson id.
+                                            RoomState.getInstance()?.duration=any.id
                                             if(item.stage==1){
                                                 Navigator.navigate(this@ItemCourseBinder.context, FullClassingFragment::class.java.name)
                                             }else{
