@@ -15,7 +15,7 @@ import com.obrora.CompatTextView;
 import com.obrora.ImageView;
 
 /**
- * Binding for binder_item_complete: one finisher row with head image and name.
+ * Binding for binder_item_complete: one report line, said by the teacher (head image and name).
  */
 public abstract class BinderItemCompleteBinding extends ViewDataBinding {
   @NonNull
@@ -24,11 +24,15 @@ public abstract class BinderItemCompleteBinding extends ViewDataBinding {
   @NonNull
   public final CompatTextView nameTv;
 
+  @NonNull
+  public final CompatTextView contentTv;
+
   protected BinderItemCompleteBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ImageView headImage, CompatTextView nameTv) {
+      ImageView headImage, CompatTextView nameTv, CompatTextView contentTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headImage = headImage;
     this.nameTv = nameTv;
+    this.contentTv = contentTv;
   }
 
   @NonNull

@@ -23,6 +23,7 @@ public class BinderItemCompleteBindingImpl extends BinderItemCompleteBinding {
   static {
     sViewsWithIds.put(R.id.headImage, 1);
     sViewsWithIds.put(R.id.nameTv, 2);
+    sViewsWithIds.put(R.id.contentTv, 3);
   }
   // views
   @NonNull
@@ -31,12 +32,13 @@ public class BinderItemCompleteBindingImpl extends BinderItemCompleteBinding {
   private long mDirtyFlags = -1L;
 
   public BinderItemCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private BinderItemCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.obrora.ImageView) bindings[1]
         , (com.obrora.CompatTextView) bindings[2]
+        , (com.obrora.CompatTextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

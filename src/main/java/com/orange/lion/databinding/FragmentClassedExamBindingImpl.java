@@ -684,8 +684,8 @@ public class FragmentClassedExamBindingImpl extends FragmentClassedExamBinding {
         // One choice listener serves all four option views. The view passed to onClick tells them
         // apart.
         if ((dirtyFlags & 0x2040L) != 0L) {
-            this.infoText1.setOnClickListener(submitListener);
-            this.infoText2.setOnClickListener(nextListener);
+            this.infoText1.setOnClickListener(nextListener);
+            this.infoText2.setOnClickListener(submitListener);
             this.infoText3.setOnClickListener(choiceListener);
             this.infoText4.setOnClickListener(choiceListener);
             this.infoText5.setOnClickListener(choiceListener);
@@ -742,7 +742,7 @@ public class FragmentClassedExamBindingImpl extends FragmentClassedExamBinding {
     }
 
     /**
-     * Forwards clicks on infoText1 to onSubmitClick of the current model.
+     * Forwards clicks on infoText2 to onSubmitClick of the current model.
      */
     public static class SubmitClickListener implements View.OnClickListener {
         private ClassedExamVM vm;
@@ -759,7 +759,7 @@ public class FragmentClassedExamBindingImpl extends FragmentClassedExamBinding {
     }
 
     /**
-     * Forwards clicks on infoText2 to onNextClick of the current model.
+     * Forwards clicks on infoText1 to onNextClick of the current model.
      */
     public static class NextClickListener implements View.OnClickListener {
         private ClassedExamVM vm;

@@ -25,6 +25,7 @@ class CompleteBinder(private val name: String, private val mDrawable: String?) :
 
         ImageLoader.loadImageDefault(binding.headImage, mDrawable)
         binding.nameTv.text = name
+        binding.contentTv.text = item
         // The result is force-unwrapped, so a null animation set throws here.
         val animationSet = LayoutAnimationHelper.getAnimationSetFromLeft()
         binding.root.animation = animationSet!!

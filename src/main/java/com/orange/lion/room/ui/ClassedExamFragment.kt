@@ -330,28 +330,27 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
                 // reportLines it also passes, so get(index) throws inside runCatching and is
                 // swallowed, and the empty footer is never added on that path.
                 if (fragment.viewModel.reportLines.isNullOrEmpty() || index < fragment.viewModel.reportLines?.size ?:0){
+                    val at = index
                     fragment.view?.post {
                         // This add and the notify below run inside the posted block, outside
                         // runCatching, so an out-of-range index there is not caught.
-                        recycler.list?.add(index, fragment.viewModel.reportLines?.get(index))
-                        if (index ==0){
-                            // The first item uses a full refresh; later items notify position
-                            // index+1, one past the slot the item was added at.
+                        recycler.list?.add(at, fragment.viewModel.reportLines?.get(at))
+                        if (at ==0){
+                            // The first item uses a full refresh; later items notify their own
+                            // position.
                             recycler.mAdapter?.notifyDataSetChanged()
                         }else{
-                            recycler.mAdapter?.notifyItemInserted(index+1)
+                            recycler.mAdapter?.notifyItemInserted(at)
                         }
                     }
-                    // index is advanced on the timer thread before the posted block runs, so the
-                    // block reads index after the increment; each tick's add can land one slot
-                    // later than the item it was meant for.
+                    // The posted block uses the index captured for this tick.
                     index++
                     return
                 }
                 // Reached once index equals reportLines.size: the empty footer goes in after the
                 // last line, and the timer is cancelled so no further ticks add items.
                 recycler.list?.add(index, EmptyBean())
-                recycler.mAdapter?.notifyItemInserted(index+1)
+                recycler.mAdapter?.notifyItemInserted(index)
                 TimerHelper.cancelTimer()
             }
         }
