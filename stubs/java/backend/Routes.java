@@ -363,9 +363,9 @@ final class Routes extends Store {
         JsonObject les = lesson(s(w, "lessonId")), rep = w.getAsJsonObject("reply"), c = courseOf(les);
         String tid = rep == null ? "" : s(rep, "teacherId"), me = s(w, "userId");
         return obj("lessonId", s(w, "lessonId"), "teacherId", tid, "userId", who, "workId", s(w, "id"), "system", 0,
-                "workRemoved", false, "citeTime", les == null ? null : s(les, "name"), "know", know, "content", content,
+                "workRemoved", removedWorks.contains(w), "citeTime", les == null ? null : s(les, "name"), "know", know, "content", content,
                 "format", format, "duration", duration, "datetime", time, "nickName", name(who), "userImg", head(who),
-                "userName", name(tid), "teacherName", name(tid), "teacherHeadImage", head(tid), "homework", les == null ? null : s(les, "homework"),
+                "userName", name(who), "teacherName", name(tid), "teacherHeadImage", head(tid), "homework", les == null ? null : s(les, "homework"),
                 "srccontent", les == null ? null : "《" + s(les, "name") + "》的作业", "srcformat", i(w, "type") == 1 ? 2 : 0,
                 "srcduration", i(w, "duration"), "srcdatetime", l(w, "time"), "srcuserId", me, "srcuserName", name(me), "srcuserImg", head(me),
                 "target", 0, "courseSystem", c == null ? 0 : i(c, "system"));
@@ -378,7 +378,7 @@ final class Routes extends Store {
     private void messages() {
         on("GET", "compositionv2/study/v2/listLikeByPage", true, r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject w : worksOf(r.uid()))
+            for (JsonObject w : worksEverOf(r.uid()))
                 for (JsonObject like : list(w, "likes")) l.add(notice(w, s(like, "userId"), l(like, "time"), "赞了你的作业", 0, 0, true));
             return notices(r, l);
         });
@@ -403,7 +403,7 @@ final class Routes extends Store {
         });
         on("GET", "compositionv2/study/v2/listWorkCommentByPage", true, r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject w : worksOf(r.uid()))
+            for (JsonObject w : worksEverOf(r.uid()))
                 for (JsonObject c : topComments(s(w, "id")))
                     if (!r.uid().equals(s(c, "uid"))) l.add(notice(w, s(c, "uid"), l(c, "time"), s(c, "content"), i(c, "format"), i(c, "duration"), true));
             return notices(r, l);
@@ -654,6 +654,7 @@ final class Routes extends Store {
         });
         on("POST", "*/study/addComment", true, r -> {
             JsonObject w = workArg(r, "workId");
+            if (!r.uid().equals(r.str("uid"))) throw new Fail(400, "评论人不是当前用户");
             String content = r.need("content"), pid = "0", to = null;
             if (r.num("target", 1) == 2 && r.str("pid") != null && !"0".equals(r.str("pid"))) {
                 JsonObject parent = comment(r.str("pid"));

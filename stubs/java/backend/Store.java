@@ -42,6 +42,7 @@ class Store {
 
     final JsonObject home, service;
     final List<JsonObject> splash, teachers, users, courses, lessons, works, comments, cards;
+    final List<JsonObject> removedWorks = new ArrayList<>();     // works taken down: gone from every list but their notices
     final Map<String, JsonObject> learns = new HashMap<>();      // "userId:lessonId" -> stage, scores, mates
     final Map<String, JsonObject> recipients = new HashMap<>();  // "userId:courseId" -> address
     final Map<String, String> sessions = new HashMap<>();        // session id -> userId
@@ -80,6 +81,8 @@ class Store {
             for (JsonElement like : arr(w, "likes")) dated(like.getAsJsonObject());
             if (w.has("reply")) dated(w.getAsJsonObject("reply"));
         }
+        for (JsonObject w : works) if (b(w, "removed")) removedWorks.add(w);
+        works.removeAll(removedWorks);
         if (home.has("releaseDay")) home.addProperty("releaseTime", millis(base.plusDays(i(home, "releaseDay"))));
         for (JsonObject l : list(s, "learns")) learns.put(s(l, "userId") + ":" + s(l, "lessonId"), l);
         for (JsonObject r : list(s, "recipients")) recipients.put(s(r, "userId") + ":" + s(r, "courseId"), r);
@@ -177,6 +180,8 @@ class Store {
         return null;
     }
     List<JsonObject> worksOf(String uid) { return where(works, w -> uid.equals(s(w, "userId"))); }
+    /** A user's works including the removed ones, for the notices about them. */
+    List<JsonObject> worksEverOf(String uid) { List<JsonObject> l = worksOf(uid); l.addAll(where(removedWorks, w -> uid.equals(s(w, "userId")))); return l; }
     List<JsonObject> newestFirst(List<JsonObject> l) { l.sort(Comparator.comparingLong((JsonObject o) -> l(o, "time")).reversed()); return l; }
 
     /** The learn record of a user in a lesson room (stage, progressTime, testScore, credits, mates). */
