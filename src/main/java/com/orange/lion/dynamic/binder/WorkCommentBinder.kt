@@ -21,7 +21,7 @@ class WorkCommentBinder(private val lis: CommentListener) : BaseItemViewBinder<R
         fun onCommentChanged()
     }
 
-    override fun getViewType(): Int {
+    override fun getVariableId(): Int {
         return 35
     }
 

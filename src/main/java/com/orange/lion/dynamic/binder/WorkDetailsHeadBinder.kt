@@ -24,7 +24,7 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
         fun onLikeSuccess()
     }
 
-    override fun getViewType(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 

@@ -144,8 +144,8 @@ class WorkTeacherBinder(lis: RefreshListener): BaseItemViewBinder<WorkTeacherHea
         return R.layout.binder_item_work_teacher
     }
 
-    override fun getViewType(): Int {
-        // View type id for this binder; it must differ from the other binders in the same list.
+    override fun getVariableId(): Int {
+        // The layout variable the teacher reply row is set to.
         return 39
     }
 

@@ -39,7 +39,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
         return R.layout.binder_item_work_user
     }
 
-    override fun getViewType(): Int {
+    override fun getVariableId(): Int {
         return 8
     }
 

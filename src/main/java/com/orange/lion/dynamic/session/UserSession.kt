@@ -9,10 +9,11 @@ class UserSession {
     var flag: Boolean = false
     var likeCount: String? = "0"
     /**
-     * Captured once when the object is built, so it keeps the user ID of whoever was logged in at
-     * that moment until reset or reassigned.
+     * The ID of whoever is logged in now, read from the account session each time; an assigned
+     * value is not kept.
      */
-    var userId: String? = AccountSession.getInstance()?.getUserInfo()?.userId
+    var userId: String? = null
+        get() = AccountSession.getInstance()?.getUserInfo()?.userId
     var remark: String? = ""
     var level: Int = 0
     var phone: String? = ""
@@ -20,7 +21,7 @@ class UserSession {
 
     /**
      * Clears user-facing fields but leaves flag, level and phone untouched; likeCount becomes an
-     * empty string, not "0".
+     * empty string, not "0". userId keeps following the account.
      */
     fun reset(){
         name = ""

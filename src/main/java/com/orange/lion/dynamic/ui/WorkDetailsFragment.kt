@@ -75,7 +75,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
             workId = arguments!!.getString("workId")!!
             systemType = arguments?.getInt("system")
 
-            UserSession.obtainInstance()?.status = systemType!!
+            UserSession.obtainInstance()?.score = systemType
         }
     }
 
