@@ -15,7 +15,7 @@ import java.io.File
 class ViewUtils {
     /** Java callers reach these as ViewUtils.helper. */
     companion object helper {
-        private var lastClickTime = 0L
+        private val lastClickTimes = java.util.WeakHashMap<View?, Long>()
 
         /** Hidden views are GONE, or INVISIBLE (keeping their space) when [invisible] is set. */
         fun setVisible(view: View?, visible: Boolean, invisible: Boolean = false) {
@@ -39,12 +39,11 @@ class ViewUtils {
             imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        /** True for a click within 500 ms of the previous one. */
+        /** True for a click on [view] within 500 ms of the previous one on it. */
         fun isFastClick(view: View?): Boolean {
             val now = SystemClock.elapsedRealtime()
-            val fast = now - lastClickTime < 500
-            lastClickTime = now
-            return fast
+            val last = lastClickTimes.put(view, now)
+            return last != null && now - last < 500
         }
 
         fun joinPaths(vararg parts: String): String? =

@@ -77,13 +77,13 @@ class StudentMesFragment : BaseCommonFragment<com.orange.lion.databinding.Fragme
         recyclerStuView.finishRefresh()
     }
 
-    // value is cast to Int and throws if it isn't one. Nothing is launched once the fragment is
-    // detached.
-    override fun onResult(type: Int, value: Any?) {
+    // type (MessageBinder's 1 here) is cast to Int and throws if it isn't one. Nothing is
+    // launched once the fragment is detached.
+    override fun onResult(position: Int, type: Any?) {
         NotifyDetailsFragment.launch(
             context ?: return,
-            value as Int,
-            type
+            type as Int,
+            position
         )
     }
 
@@ -168,8 +168,7 @@ class StudentMesFragment : BaseCommonFragment<com.orange.lion.databinding.Fragme
 
     override fun refresh() {
         super.refresh()
-        // performClick stamps the fast-click timestamp. The loadMessages call right after can then
-        // be dropped by isFastClick, so this refresh may leave the list as it was.
+        // loadMessages drops a reload of this list that comes within 500 ms of the last one.
         recyclerStuView.performClick()
         loadMessages()
     }

@@ -69,11 +69,11 @@ class TeacherMesFragment : BaseCommonFragment<com.orange.lion.databinding.Fragme
         recyclerTeaView.finishRefresh()
     }
 
-    override fun onResult(type: Int, value: Any?) {
+    override fun onResult(position: Int, type: Any?) {
         NotifyDetailsFragment.launch(
             context ?: return,
-            value as Int,
-            type
+            type as Int,
+            position
         )
     }
 
@@ -156,8 +156,7 @@ class TeacherMesFragment : BaseCommonFragment<com.orange.lion.databinding.Fragme
 
     override fun refresh() {
         super.refresh()
-        // performClick stamps the fast-click timestamp, so the loadMessages call right after can
-        // be dropped by isFastClick.
+        // loadMessages drops a reload of this list that comes within 500 ms of the last one.
         recyclerTeaView.performClick()
         loadMessages()
     }
