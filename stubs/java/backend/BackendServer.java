@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class BackendServer {
     public static final int SUCCESS = 200, ERROR_402 = 402;
@@ -50,6 +51,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private volatile Routes api = new Routes();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final AtomicLong handled = new AtomicLong();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -76,6 +78,9 @@ public final class BackendServer {
         api = fresh;
         uploads.clear();
     }
+
+    /** How many requests have come in so far (tests wait for the app's requests to settle). */
+    public long handled() { return handled.get(); }
 
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
@@ -105,6 +110,7 @@ public final class BackendServer {
 
     // ---------------- HTTP ----------------
     private void handle(HttpExchange ex) throws IOException {
+        handled.incrementAndGet();
         try (ex) {
             String path = ex.getRequestURI().getRawPath(), method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();

@@ -116,6 +116,15 @@ public class LoginJobsTest {
   @Test
   public void job4_weChatLoginBindsAPhone_refusingAWrongCode() {
     Activity login = tapHeaderLoginRow();
+    // The logged-out home tab's requests answer 402, which clears the session the bind page will use: let them end.
+    long[] seen = {-1, 0};
+    Backend.await("the home tab's requests to end", () -> {
+      if (server.handled() != seen[0]) {
+        seen[0] = server.handled();
+        seen[1] = System.currentTimeMillis();
+      }
+      return System.currentTimeMillis() - seen[1] > 500;
+    });
     FragmentLoginBinding page = DataBindingUtil.findBinding(login.findViewById(R.id.phoneLogin));
     click(page.actionButton);
     // The WeChat app is absent: the SDK says so, and nothing is started.
