@@ -648,9 +648,10 @@ final class Routes extends Store {
             JsonObject les = lesson(r.str("lessonId")), w;
             if (les == null && (w = work(r.str("lessonId"))) != null) les = lesson(s(w, "lessonId"));
             if (les == null) les = roomLesson(r, "lessonId");
-            JsonObject o = myWork(les, r.user);
             w = workOf(r.uid(), s(les, "id"));
-            if (w != null) for (Map.Entry<String, JsonElement> e : viewWork(w, r.uid()).entrySet()) o.add(e.getKey(), e.getValue());
+            if (w == null) throw new Fail(400, "还没有提交作业");   // the class homework page then offers the hand-in
+            JsonObject o = myWork(les, r.user);
+            for (Map.Entry<String, JsonElement> e : viewWork(w, r.uid()).entrySet()) o.add(e.getKey(), e.getValue());
             return o;
         });
         on("GET", "*/study/viewHomework", false, r -> viewWork(workArg(r, "workId"), r.uid()));

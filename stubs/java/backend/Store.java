@@ -345,7 +345,7 @@ class Store {
                 "system", c == null ? 0 : i(c, "system"));
     }
 
-    /** The homework of a user in a lesson room (MyWorkBean); id 0 when none was handed in yet. */
+    /** The homework of a user in a lesson room (MyWorkBean). */
     JsonObject myWork(JsonObject les, JsonObject u) {
         String uid = s(u, "userId");
         JsonObject w = workOf(uid, s(les, "id"));

@@ -129,7 +129,9 @@ public class HomeTabTest {
     Backend.get().set("home", "version", "\"v1.14.000\"");   // a release that the app's rule counts as newer
     try {
       openHome();
-      WindowUpdateAppBinding window = DataBindingUtil.getBinding(awaitPopup(UpdateAppWindow.class).getContentView());
+      PopupWindow popup = awaitPopup(UpdateAppWindow.class);
+      assertTrue(popup.isFocusable() && popup.isOutsideTouchable());   // an optional update: back or a touch outside closes it
+      WindowUpdateAppBinding window = DataBindingUtil.getBinding(popup.getContentView());
       assertEquals("v1.14.000", window.versionText.getText().toString());
       Shadows.shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);   // installs allowed in settings
       tap(window.updateBtn);
@@ -142,6 +144,24 @@ public class HomeTabTest {
       assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/files/app-update.apk")), Files.readAllBytes(apk.toPath()));
     } finally {
       Backend.get().set("home", "version", "\"" + released + "\"");
+    }
+  }
+
+  @Test
+  public void job8_aForcedUpdateCannotBeClosed() {
+    Backend.logout();
+    String released = homeService().getHomeInfo().blockingFirst().getResultData().getVersion();
+    Backend.get().set("home", "version", "\"v1.14.000\"");
+    Backend.get().set("home", "force", "true");
+    try {
+      openHome();
+      PopupWindow popup = awaitPopup(UpdateAppWindow.class);
+      assertFalse(popup.isFocusable());   // back reaches the page, not the window
+      assertFalse(popup.isOutsideTouchable());
+      assertEquals(View.GONE, ((WindowUpdateAppBinding) DataBindingUtil.getBinding(popup.getContentView())).cancelBtn.getVisibility());
+    } finally {
+      Backend.get().set("home", "version", "\"" + released + "\"");
+      Backend.get().set("home", "force", "false");
     }
   }
 
@@ -173,11 +193,14 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job11_theGiftReminderOpensTheGiftList() {
+  public void job11_theGiftReminderOpensTheGiftList() throws Exception {
     Backend.loginAs("13800000001");   // owns courses, has given no address yet
     openHome();
     WindowPatriarchBindBinding reminder = DataBindingUtil.getBinding(awaitPopup(PatriarchBindWindow.class).getContentView());
     assertEquals("领取奖品前请先填写收货地址", reminder.tv2.getText().toString());
+    tap(reminder.closeButton);   // closed once, the reminder shows again on the next home load
+    pullToReload();
+    assertSame(reminder, DataBindingUtil.getBinding(awaitPopup(PatriarchBindWindow.class).getContentView()));
     tap(reminder.bindBtn);
     assertTrue(page(Host.follow(main)) instanceof GiftListFragment);
   }

@@ -24,6 +24,7 @@ import com.orange.lion.room.state.RoomState;
 import com.orange.lion.databinding.FragmentClassHomeworkBinding;
 import com.orange.lion.databinding.FragmentClassedExamBinding;
 import com.orange.lion.databinding.WindowCoinBinding;
+import com.orange.lion.dynamic.ui.WorkDetailsFragment;
 import com.orange.lion.room.ui.ClassHomeWorkFragment;
 import com.orange.lion.room.ui.ClassedExamFragment;
 import com.orange.lion.room.ui.FullClassedFragment;
@@ -75,6 +76,7 @@ public class LiveClassTest {
     PageActivity rooms = Host.follow(main);
     assertTrue(page(rooms) instanceof RoomFragment);
     Backend.await("the lesson's room page", () -> find(decor(rooms), "古诗启蒙") != null);
+    assertOneTitleBar(rooms, "课堂");
     tap(row(find(decor(rooms), "一号教室")));
     playUntil("the joining animation", () -> Shadows.shadowOf(rooms).peekNextStartedActivity() != null);
 
@@ -159,7 +161,8 @@ public class LiveClassTest {
   /**
    * Job 29: a lesson at stage 2 opens the after-class quiz from the study tab; after the teacher's words one answer is
    * right and one wrong, the report tells the wrong one, the score goes to the stand-in with stage 3, and the reward
-   * leads on to the class homework.
+   * leads on to the class homework, which offers the hand-in (nothing handed in yet); the voice take handed in then
+   * shows as the work.
    */
   @Test
   public void theAfterClassQuizGradesTheAnswersAndRecordsTheScore() {
@@ -193,7 +196,31 @@ public class LiveClassTest {
     assertEquals(1, learn("10066", "203").get("testScore").getAsInt());
     assertEquals(points + 2, user("10066").get("score").getAsLong());
     ((WindowCoinBinding) DataBindingUtil.getBinding(coin.getContentView())).titleText.performClick();
-    assertTrue(page(Host.follow(quiz)) instanceof ClassHomeWorkFragment);
+    PageActivity homework = Host.follow(quiz);
+    // nothing handed in yet: the class's homework and the way to hand it in; a voice take then shows as the work
+    View mine = ((ClassHomeWorkFragment) page(homework)).getChildFragmentManager().getFragments().get(0).requireView();
+    playUntil("the way to hand in", () -> find(mine, "还没有提交作业，点击去提交") != null);
+    assertTrue(Host.texts(mine).toString(), Host.texts(mine).contains("声音响亮，读准字音") && find(mine, "查看详情") == null);
+    tap((View) find(mine, "还没有提交作业，点击去提交").getParent());
+    PageActivity submit = Host.follow(homework);
+    Shadows.shadowOf(submit.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+    submit.findViewById(R.id.icon).performClick();
+    try {
+      Thread.sleep(3100);   // the recorder times the take on the wall clock
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+    submit.findViewById(R.id.icon).performClick();
+    tap(submit.findViewById(R.id.sendParent));
+    Backend.await("the voice work to be handed in", submit::isFinishing);
+    MainActivity again = studyTab();
+    lessonButton(again, "下雨了").performClick();
+    PageActivity done = Host.follow(again);
+    View work = ((ClassHomeWorkFragment) page(done)).getChildFragmentManager().getFragments().get(0).requireView();
+    playUntil("my work", () -> find(work, "查看详情") != null);
+    assertTrue(Host.texts(work).contains("3’"));
+    tap(find(work, "查看详情"));
+    assertTrue(page(Host.follow(done)) instanceof WorkDetailsFragment);
   }
 
   /**
@@ -226,6 +253,9 @@ public class LiveClassTest {
     GSYVideoPlayer video = ((FullClassedFragment) page(replay)).mBinding.videoPlayer;
     playUntil("the class played again", () -> video.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING);
     assertEquals(Backend.get().baseUrl() + "files/class1.wav", video.getUrl());
+    assertOneTitleBar(homework, "课后作业");
+    tap(homework.findViewById(R.id.commonTitleView).findViewById(R.id.title_back_icon));
+    assertTrue(homework.isFinishing());
   }
 
   static MainActivity studyTab() {
@@ -236,6 +266,14 @@ public class LiveClassTest {
   }
 
   // ---- helpers ----
+
+  /** The page shows one title bar, its own, with the title and a back icon that works (not the base page's too). */
+  static void assertOneTitleBar(Activity page, String title) {
+    assertEquals(View.GONE, page.findViewById(R.id.title_bar).getVisibility());
+    View bar = page.findViewById(R.id.commonTitleView);
+    assertTrue(Host.texts(bar).contains(title));
+    assertTrue(bar.findViewById(R.id.title_back_icon).isShown() && bar.findViewById(R.id.title_back_icon).hasOnClickListeners());
+  }
 
   /** The list row holding {@code v}. */
   static View row(View v) {

@@ -84,6 +84,11 @@ class PatriarchBindWindow  constructor(context: Context, private val mType: Int,
         return false
     }
 
+    // HomeVMNew shows the same window again on a later home load, so dismissing keeps its context and binding.
+    override fun shouldReleaseOnDismiss(): Boolean {
+        return false
+    }
+
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
         super.applyLayoutParams(attributes)
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -68,6 +68,10 @@ class UpdateAppWindow(context: Context, private val force : Boolean, private val
         // The headline text depends on force: pop_10 for a forced update, pop_7 for an optional
         // one.
         binding.tv1.text = context.resources.getText(if (force) R.string.pop_10 else R.string.pop_7)
+        // Set here, not in applyLayoutParams: the base constructor calls that before force is stored.
+        // 设置弹窗的焦点和外部触摸属性
+        setFocusable(!force) // 非强制更新时可获取焦点
+        setOutsideTouchable(!force) // 非强制更新时点击弹窗外部可消失
     }
 
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
@@ -76,9 +80,6 @@ class UpdateAppWindow(context: Context, private val force : Boolean, private val
         attributes.width = -1
         attributes.height = -1
 
-        // 设置弹窗的焦点和外部触摸属性
-        setFocusable(!force) // 非强制更新时可获取焦点
-        setOutsideTouchable(!force) // 非强制更新时点击弹窗外部可消失
         animationStyle = attributes.windowAnimations // 设置弹窗的入场动画
     }
 

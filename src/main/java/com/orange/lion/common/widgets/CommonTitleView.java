@@ -44,6 +44,12 @@ public class CommonTitleView extends FrameLayout {
     }
 
     public void setLeftIcon(int resId, View.OnClickListener listener) {
+        // A page with a title bar of its own takes the base page's back icon, so that one bar shows.
+        View own = getId() == R.id.title_bar ? ((View) getParent()).findViewById(R.id.commonTitleView) : null;
+        if (own instanceof CommonTitleView) {
+            ((CommonTitleView) own).setLeftIcon(resId, listener);
+            return;
+        }
         leftIcon.setImageResource(resId);
         leftIcon.setVisibility(VISIBLE);
         leftIcon.setOnClickListener(listener);
