@@ -532,7 +532,7 @@ final class Routes extends Store {
                     "homeworkClaim", s(les, "homeworkClaim"), "courseName", s(courseOf(les), "name"), "readContent", s(les, "readContent"),
                     "cumulativeClock", String.valueOf(cardDays(r.uid())), "continuousClock", String.valueOf(streak(r.uid())),
                     "mycredit", l(r.user, "score"), "learnNum", cards.stream().filter(c -> s(les, "id").equals(s(c, "lessonId"))).count(),
-                    "homeworkScore", i(home, "homeworkCredit"), "homeWorkType", null);
+                    "homeworkScore", i(home, "homeworkCredit"), "homeWorkType", i(les, "type") == 1 ? 2 : 1);   // 2: a voice lesson (WorkVM)
         });
     }
 
@@ -570,7 +570,7 @@ final class Routes extends Store {
                     "commend", b(w, "commend") ? 1 : 0, "homeworkList", arr(w, "imgs"), "like", liked(w, uid), "likes", arr(w, "likes").size(),
                     "gmtCreate", s(w, "date"), "gmtModified", s(w, "date"));
             return obj("quizList", quiz, "today", isToday, "submitWork", w != null, "homework", s(les, "homework") != null,
-                    "lessonContent", obj("id", lid, "lessonId", lid, "type", "1", "coverphoto", s(les, "coverphoto"), "videoImg", s(les, "coverphoto"),
+                    "lessonContent", obj("id", lid, "lessonId", lid, "type", String.valueOf(i(les, "type")), "coverphoto", s(les, "coverphoto"), "videoImg", s(les, "coverphoto"),
                             "videoUrl", s(les, "videoUrl"), "content", s(les, "content"), "homeworkRequire", s(les, "homeworkClaim")),
                     "myhomework", mine, "questionNum", quiz.size(), "allowCard", !day(les).isAfter(today()), "todayCard", isToday && card,
                     "otherCard", !isToday && card, "card", !day(les).isAfter(today()), "continuousClock", streak(uid), "cumulativeClock", cardDays(uid),   // card, homework, exercises: the tabs offered

@@ -212,7 +212,8 @@ public class LiveClassTest {
     List<Fragment> tabs = ((ClassHomeWorkFragment) page(homework)).getChildFragmentManager().getFragments();
     View mine = tabs.get(0).requireView(), others = tabs.get(1).requireView();
     playUntil("my work", () -> find(mine, "小明") != null);
-    assertTrue(Host.texts(mine).containsAll(List.of("1.画面完整 2.写一句完整的话", "查看详情", "1’")));
+    assertTrue(Host.texts(mine).containsAll(List.of("1.画面完整 2.写一句完整的话", "查看详情")));
+    assertTrue(((com.orange.lion.room.ui.tab.MineWorkFragment) tabs.get(0)).mBinding.picView.isShown());   // a picture lesson
     playUntil("the classmates' works", () -> find(others, "小刚") != null);   // a second after mine, as the page asks
     tap(page.tabTextTwo);
     assertEquals(1, page.viewPager.getCurrentItem());

@@ -186,7 +186,8 @@ public class StudyTest {
   public void job26_myHomeworkOfARecordedLessonAndItsDetails() {
     StudyDetailsAct lesson = openLesson("守株待兔");
     lesson.findViewById(R.id.tab2Container).performClick();
-    Backend.await("my work", () -> lesson.findViewById(R.id.pic2).getVisibility() == View.VISIBLE);
+    Backend.await("my voice work", () -> find(root(lesson), "1’") != null);   // a voice lesson: the take, no pictures
+    assertTrue(!((View) lesson.findViewById(R.id.pic1).getParent()).isShown());
     ((View) lesson.findViewById(R.id.pic1).getParent().getParent()).performClick();
     PageActivity details = Host.follow(lesson);
     Backend.await("the work's details", () -> Host.texts(root(details)).contains("故事讲得很完整"));

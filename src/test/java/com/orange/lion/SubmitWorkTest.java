@@ -6,6 +6,8 @@ import static com.orange.lion.StudyTest.root;
 import static com.orange.lion.StudyTest.snapshot;
 import static com.orange.lion.StudyTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -38,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Handing in homework by voice, then again by pictures (job 25), against the backend stand-in. */
+/** Handing in homework (job 25): a voice take for a voice lesson, pictures for a picture lesson, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class SubmitWorkTest {
@@ -51,11 +53,12 @@ public class SubmitWorkTest {
   }
 
   @Test
-  public void job25_homeworkByVoiceThenAgainByPictures() throws IOException, InterruptedException {
-    StudyDetailsAct lesson = openLesson("画蛇添足");
+  public void job25_aVoiceLessonTakesAVoiceTake() throws InterruptedException {
+    StudyDetailsAct lesson = openLesson("画蛇添足");   // a voice lesson
     lesson.findViewById(R.id.tab2Container).performClick();
     tap(lesson, "去提交作业");
     PageActivity submit = Host.follow(lesson);
+    assertFalse(submit.findViewById(R.id.uploadImage1).isShown());   // the recorder only
 
     submit.findViewById(R.id.icon).performClick();                  // record
     submit.findViewById(R.id.icon).performClick();                  // too short: refused, still recording
@@ -72,19 +75,31 @@ public class SubmitWorkTest {
     PopupWindow coin = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     assertTrue(coin.isShowing() && Host.texts(coin.getContentView()).contains("+10"));
     Backend.await("the homework tab to show it", () -> find(root(lesson), "3’") != null);
+    assertFalse(((View) lesson.findViewById(R.id.pic1).getParent()).isShown());
 
     ((View) lesson.findViewById(R.id.pic1).getParent().getParent()).performClick();
     PageActivity details = Host.follow(lesson);
     Backend.await("the work's details", () -> Host.texts(root(details)).containsAll(java.util.List.of("小文", "3’")));
     tap(details, "重新提交");
     PageActivity again = Host.follow(details);
-    pick(again, R.id.uploadImage1, picture("a.png"));
-    pick(again, R.id.uploadImage2, picture("b.png"));
-    Backend.await("the uploads", () -> ((com.orange.lion.study.widgets.uploadimage.UploadImageView) again.findViewById(R.id.uploadImage2)).getMUrl().contains("/files/u/image/"));
-    again.findViewById(R.id.submitBtn).performClick();
-    Backend.await("the pictures to be handed in", again::isFinishing);
-    assertEquals(2, work("223").getAsJsonArray("imgs").size());
-    Backend.await("the homework tab to show them", () -> lesson.findViewById(R.id.pic2).getVisibility() == View.VISIBLE);
+    assertTrue(again.findViewById(R.id.recordView).isShown() && !again.findViewById(R.id.uploadImage1).isShown());
+  }
+
+  @Test
+  public void job25_aPictureLessonTakesPictures() throws IOException {
+    StudyDetailsAct lesson = openLesson("亡羊补牢");   // a picture lesson
+    lesson.findViewById(R.id.tab2Container).performClick();
+    tap(lesson, "去提交作业");
+    PageActivity submit = Host.follow(lesson);
+    assertFalse(submit.findViewById(R.id.recordView).isShown());   // the picture slots only
+    pick(submit, R.id.uploadImage1, picture("a.png"));
+    pick(submit, R.id.uploadImage2, picture("b.png"));
+    Backend.await("the uploads", () -> ((com.orange.lion.study.widgets.uploadimage.UploadImageView) submit.findViewById(R.id.uploadImage2)).getMUrl().contains("/files/u/image/"));
+    submit.findViewById(R.id.submitBtn).performClick();
+    Backend.await("the pictures to be handed in", submit::isFinishing);
+    assertEquals(2, work("222").getAsJsonArray("imgs").size());
+    Backend.await("the homework tab to show them", () -> lesson.findViewById(R.id.pic2).isShown());
+    assertNull(find(root(lesson), "0’"));   // no empty audio bar
   }
 
   /** Picks a picture for an upload slot from the gallery, its result delivered to the page as the system would. */

@@ -101,9 +101,9 @@ class WorkDetailsHeadBinder(private val lis: LikeListener) :
             // Score 7 opens a plain submission. Other scores open the details of this work, with
             // its id converted to Long.
             if (com.orange.lion.dynamic.session.UserSession.getInstance()?.score == 7) {
-                SubmitWorkFragment.launch(context,item.lessonId)
+                SubmitWorkFragment.launch(context,item.lessonId,item.type == 1)
             } else {
-                SubmitWorkFragment.launch(context,item.lessonId,item.id?.toLong())
+                SubmitWorkFragment.launch(context,item.lessonId,item.id?.toLong(),item.type == 1)
             }
         }
     }

@@ -95,7 +95,8 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
             getContext(),
             "${RoomState.getInstance()?.roomId}",
             workId,
-            RoomState.getInstance()?.totalCount
+            RoomState.getInstance()?.totalCount,
+            _has_audio_.get()
         )
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.api.AppConstants
 import com.navigation.Navigator
 import com.orange.lion.R
@@ -12,9 +13,11 @@ import com.orange.lion.common.widgets.imageselector.ImagePicker
 import com.orange.lion.databinding.FragmentSubmitWorkBinding
 import com.orange.lion.study.vm.SubmitWorkVM
 import com.orange.lion.study.widgets.uploadimage.UploadImageView
+import com.utils.ViewUtils
 
 /**
- * 提交作业: a voice clip through the recorder, or up to three pictures through the upload slots.
+ * 提交作业: a voice clip through the recorder, or up to three pictures through the upload slots,
+ * whichever the lesson asks for ("audio"); both when the opener does not know the lesson's kind.
  */
 class SubmitWorkFragment : BaseCommonFragment<FragmentSubmitWorkBinding, SubmitWorkVM>(), SubmitWorkVM.SubmitNavigator {
     // the slot whose picture is being taken or picked
@@ -39,6 +42,11 @@ class SubmitWorkFragment : BaseCommonFragment<FragmentSubmitWorkBinding, SubmitW
     override fun initView() {
         setupTitleBar()
         titleView.setTitleText("提交作业")
+        val audio = arguments?.get("audio") as Boolean?
+        ViewUtils.setVisible(mBinding.recordView, audio != false)
+        ViewUtils.setVisible(mBinding.uploadImage1.parent as View, audio != true)
+        ViewUtils.setVisible(mBinding.submitBtn, audio != true)
+        if (audio != null) mBinding.hintView.text = if (audio) "录一段语音" else "上传作业照片"
         mBinding.recordView.setVM(viewModel)
         for (slot in listOf(mBinding.uploadImage1, mBinding.uploadImage2, mBinding.uploadImage3)) {
             slot.setOnClickListener {
@@ -69,24 +77,27 @@ class SubmitWorkFragment : BaseCommonFragment<FragmentSubmitWorkBinding, SubmitW
     }
 
     /**
-     * 伴生对象: system 8 works go to the live project; coin is the reward shown on a first hand-in.
+     * 伴生对象: system 8 works go to the live project; coin is the reward shown on a first hand-in;
+     * audio: the lesson asks for a voice take (true) or pictures (false).
      */
     companion object Launcher {
-        fun launch(context: Context?, lessonId: String?) {
-            launch(context, lessonId, 0L)
+        fun launch(context: Context?, lessonId: String?, audio: Boolean? = null) {
+            launch(context, lessonId, 0L, audio)
         }
 
-        fun launch(context: Context?, lessonId: String?, workId: Long?) {
+        fun launch(context: Context?, lessonId: String?, workId: Long?, audio: Boolean? = null) {
             val bundle = Bundle()
             bundle.putString("lessonId", lessonId)
             bundle.putLong("workId", workId ?: 0L)
+            audio?.let { bundle.putBoolean("audio", it) }
             Navigator.navigate(context, SubmitWorkFragment::class.java.name, bundle)
         }
 
-        fun launch(context: Context?, lessonId: String?, workId: Long?, coin: Int?) {
+        fun launch(context: Context?, lessonId: String?, workId: Long?, coin: Int?, audio: Boolean?) {
             val bundle = Bundle()
             bundle.putString("lessonId", lessonId)
             bundle.putLong("workId", workId ?: 0L)
+            audio?.let { bundle.putBoolean("audio", it) }
             bundle.putInt("system", 8)
             bundle.putInt("coin", coin ?: 0)
             Navigator.navigate(context, SubmitWorkFragment::class.java.name, bundle)

@@ -42,7 +42,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
      * 提交作业
      */
     fun openSubmitWork(v: View) {
-        getContext()?.let { SubmitWorkFragment.launch(it, tagBean?.lessonContent?.lessonId) }
+        getContext()?.let { SubmitWorkFragment.launch(it, tagBean?.lessonContent?.lessonId, specialLesson.get()) }
     }
 
     private val navigator: CourseNavigator = mNavigator
