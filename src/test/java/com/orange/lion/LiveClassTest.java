@@ -199,11 +199,12 @@ public class LiveClassTest {
     PageActivity homework = Host.follow(quiz);
     // nothing handed in yet: the class's homework and the way to hand it in; a voice take then shows as the work
     View mine = ((ClassHomeWorkFragment) page(homework)).getChildFragmentManager().getFragments().get(0).requireView();
-    playUntil("the way to hand in", () -> find(mine, "还没有提交作业，点击去提交") != null);
-    assertTrue(Host.texts(mine).toString(), Host.texts(mine).contains("声音响亮，读准字音") && find(mine, "查看详情") == null);
+    playUntil("the class's homework", () -> find(mine, "声音响亮，读准字音") != null);
+    assertTrue(find(mine, "还没有提交作业，点击去提交") != null && find(mine, "查看详情") == null);
     tap((View) find(mine, "还没有提交作业，点击去提交").getParent());
+    Shadows.shadowOf(homework.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     PageActivity submit = Host.follow(homework);
-    Shadows.shadowOf(submit.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
     submit.findViewById(R.id.icon).performClick();
     try {
       Thread.sleep(3100);   // the recorder times the take on the wall clock
@@ -212,7 +213,9 @@ public class LiveClassTest {
     }
     submit.findViewById(R.id.icon).performClick();
     tap(submit.findViewById(R.id.sendParent));
-    Backend.await("the voice work to be handed in", submit::isFinishing);
+    Backend.await("the hand-in's reward", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != coin);
+    ((WindowCoinBinding) DataBindingUtil.getBinding(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())).titleText.performClick();
+    assertTrue(submit.isFinishing());
     MainActivity again = studyTab();
     lessonButton(again, "下雨了").performClick();
     PageActivity done = Host.follow(again);
