@@ -57,7 +57,7 @@ public class MessagesTest {
     assertTrue(Host.texts(reviews.getWindow().getDecorView()).containsAll(List.of("点评通知", "王老师", "点评了你的作业")));
     Activity work = WorksTest.follow(reviews);
     Backend.await("the reviewed work", () -> "3002".equals(WorksTest.details(work).getLastWorkId()));
-    assertTrue(Host.texts(work.getWindow().getDecorView()).contains("朗读很有感情"));
+    Backend.await("the teacher's review", () -> Host.texts(work.getWindow().getDecorView()).contains("画面完整，句子通顺"));
 
     Activity praises = open(main, "表扬通知", n -> "3002".equals(n.getWorkId()));
     assertTrue(Host.texts(praises.getWindow().getDecorView()).containsAll(List.of("表扬通知", "王老师", "表扬了你的作业")));
