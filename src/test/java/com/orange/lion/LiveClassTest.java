@@ -165,7 +165,7 @@ public class LiveClassTest {
    * shows as the work.
    */
   @Test
-  public void theAfterClassQuizGradesTheAnswersAndRecordsTheScore() {
+  public void theAfterClassQuizGradesTheAnswersAndRecordsTheScore() throws InterruptedException {
     Backend.loginAs("13800000066");
     long points = user("10066").get("score").getAsLong();
     MainActivity main = studyTab();
@@ -206,11 +206,7 @@ public class LiveClassTest {
         android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     PageActivity submit = Host.follow(homework);
     submit.findViewById(R.id.icon).performClick();
-    try {
-      Thread.sleep(3100);   // the recorder times the take on the wall clock
-    } catch (InterruptedException e) {
-      Thread.currentThread().interrupt();
-    }
+    Thread.sleep(3100);   // the recorder times the take on the wall clock
     submit.findViewById(R.id.icon).performClick();
     tap(submit.findViewById(R.id.sendParent));
     Backend.await("the hand-in's reward", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != coin);
