@@ -164,9 +164,10 @@ object DeviceInfo {
 
     fun setChineseLocale(context: Context) = try {
         val config = context.resources.configuration
-        // Only the JVM default locale changes; config is passed back unmodified, so the resources
-        // keep their current locale. Any exception is swallowed.
+        // Both the JVM default locale and the configuration locale are set to Chinese. Any
+        // exception is swallowed.
         Locale.setDefault(Locale.CHINESE)
+        config.locale = Locale.CHINESE
         context.resources.updateConfiguration(config, context.resources.displayMetrics)
     } catch (e: Exception) {
     }
