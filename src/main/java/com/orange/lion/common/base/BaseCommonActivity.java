@@ -23,6 +23,7 @@ public abstract class BaseCommonActivity<B extends ViewDataBinding, VM extends B
         onPreCreate();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
+        viewModel = getViewModel();
         if (getViewModelId() != 0) {
             binding.setVariable(getViewModelId(), viewModel);
             binding.executePendingBindings();
