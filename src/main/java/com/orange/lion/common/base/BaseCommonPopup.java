@@ -80,10 +80,6 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
             ColorDrawable cd = new ColorDrawable(0xffffff);
             this.setBackgroundDrawable(cd);
             final Activity activity = findActivity(context);
-            WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
-            layoutParams.alpha = 0.6f;
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            activity.getWindow().setAttributes(layoutParams);
             this.setOnDismissListener(() -> {
                 resetWindowAlpha(activity);
             });
@@ -109,6 +105,17 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
         }
         setContentView(view);
         onViewInflated(view);
+    }
+
+    private void dimWindowBehind() {
+        final Activity activity = findActivity(getSafeContext());
+        if (!this.dimBackground || activity == null) {
+            return;
+        }
+        WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
+        layoutParams.alpha = 0.6f;
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        activity.getWindow().setAttributes(layoutParams);
     }
 
     private static void resetWindowAlpha(Activity activity) {
@@ -242,6 +249,7 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
     public void showAtLocation(View parent, int gravity, int x, int y) {
         final Activity activity = parent.getWindowToken() == null ? findActivity(getSafeContext()) : null;
         super.showAtLocation(activity != null ? activity.getWindow().getDecorView() : parent, gravity, x, y);
+        dimWindowBehind();
         if (bodyView != null) {
             playScaleAnimation(bodyView);
         }
@@ -250,6 +258,7 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         super.showAsDropDown(anchor, xoff, yoff);
+        dimWindowBehind();
     }
 
     protected boolean shouldReleaseOnDismiss() {
