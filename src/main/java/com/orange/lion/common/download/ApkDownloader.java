@@ -18,6 +18,7 @@ import java.net.URL;
 public class ApkDownloader {
 
     private String url = null;
+    private String version = null;
     private String cacheDirPath = null;
 
     private File cacheDir;
@@ -33,11 +34,13 @@ public class ApkDownloader {
 
     public void download(String url, String version) {
         this.url = url;
+        this.version = version;
 
         filePath = StorageUtils.INSTANCE.getDownloadDir(BaseApplication.Companion.getInstance()).getAbsolutePath() + "/download.apk";
 
         if (new File(filePath).exists()) {
-            boolean finished = SharedPrefsUtil.getBoolean(context, "download_apk");
+            boolean finished = SharedPrefsUtil.getBoolean(context, "download_apk")
+                    && (version + "@" + url).equals(SharedPrefsUtil.INSTANCE.getString(context, "download_apk", "tag"));
             if (finished) {
                 handler.sendEmptyMessage(MSG_SUCCESS);
                 return;
@@ -180,6 +183,7 @@ public class ApkDownloader {
                 result = ApkDownloader.this.downloadFile(url);
                 if (result > 0) {
                     handler.sendMessage(message);
+                    SharedPrefsUtil.INSTANCE.putString(context, "download_apk", "tag", version + "@" + url);
                     SharedPrefsUtil.putBoolean(context, "download_apk", true);
                 } else if (result == MSG_CANCELLED) {
                     message.what = MSG_CANCELLED;
