@@ -70,7 +70,8 @@ public class AudioDownloader {
                 cacheDir.mkdirs();
             }
 
-            if (downloadThread == null){
+            cancelled = false;
+            if (downloadThread == null || downloadThread.getState() != Thread.State.NEW){
                 downloadThread = new Thread(new AudioDownloadTask());
             }
             downloadThread.start();
