@@ -124,9 +124,8 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener,
         if(TextUtils.isEmpty(source)){
             return;
         }
-        // A new id only restarts here when the player is STARTED or STOPPED; when PAUSED or
-        // INITIALIZED the old track resumes instead, yet currentSource is still left unchanged.
-        if(!currentSource.equals(id)&& (getState() == PlayerState.STARTED || getState() == PlayerState.STOPPED)){
+        // A new id always starts a fresh prepare, whatever state the player is in.
+        if(!currentSource.equals(id)){
             prepareSource(source);
         }else if(getState() == PlayerState.STARTED){
             pausePlayback();
