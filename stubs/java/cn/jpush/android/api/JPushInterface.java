@@ -24,7 +24,7 @@ public class JPushInterface {
         alias = newAlias;
     }
 
-    public static void onResume(Context context) {
+    public static void resumePush(Context context) {
         pushStopped = false;
     }
 

@@ -41,7 +41,7 @@ public class PushManager {
      */
     public void setPushEnabled(Context context, boolean enable) {
         if (enable) {
-            JPushInterface.onResume(context);
+            JPushInterface.resumePush(context);
         } else {
             JPushInterface.stopPush(context);
         }
