@@ -49,8 +49,8 @@ public class CityPickerPopup extends BaseCommonPopup<PickerviewOptionsBinding,Ba
     private Map<String, String[]> cityIdsByProvince = new HashMap<>();
     private Map<String, String[]> districtNamesByCity = new HashMap<>();
     /**
-     * Keyed by district name across all cities, so a repeated district name maps to the id of the
-     * last one loaded.
+     * Keyed by city id and district name, so districts sharing a name in different cities keep
+     * their own ids.
      */
     private Map<String, String> districtIds = new HashMap<>();
 
@@ -171,7 +171,7 @@ public class CityPickerPopup extends BaseCommonPopup<PickerviewOptionsBinding,Ba
                      // 遍历市下面的所有区/县
                     DistrictModel districtModel = new DistrictModel(district.get(k).name, district.get(k).zipcode);
                     // The id is stored as text, so a numeric id of 110101 becomes "110101".
-                    districtIds.put(district.get(k).name, String.valueOf(district.get(k).id));
+                    districtIds.put(cityIds[j] + "/" + district.get(k).name, String.valueOf(district.get(k).id));
                     distrinctArray[k] = districtModel;
                     distrinctNameArray[k] = districtModel.getName();
                 }
@@ -216,7 +216,7 @@ public class CityPickerPopup extends BaseCommonPopup<PickerviewOptionsBinding,Ba
             // selectedCity must already have an entry here; a city whose districts were never
             // loaded throws a NullPointerException.
             selectedDistrict = districtNamesByCity.get(selectedCity)[newValue];
-            selectedDistrictId = districtIds.get(selectedDistrict);
+            selectedDistrictId = districtIds.get(selectedCityId + "/" + selectedDistrict);
         }
         // The title is only shown once all three levels hold a non-empty name.
         if(!TextUtils.isEmpty(selectedProvince) &&
@@ -249,7 +249,7 @@ public class CityPickerPopup extends BaseCommonPopup<PickerviewOptionsBinding,Ba
             // Any lookup failure is swallowed, so the previously chosen district and id stay
             // selected.
             selectedDistrict = districtNamesByCity.get(selectedCity)[0];
-            selectedDistrictId = districtIds.get(selectedDistrict);
+            selectedDistrictId = districtIds.get(selectedCityId + "/" + selectedDistrict);
         } catch (Throwable e) {
         }
     }
