@@ -50,12 +50,18 @@ class CommonVM(context: Context, private val listener: CommentListener?) : BaseV
                 // calls are posted to the UI thread.
                 runOnUiThread(Runnable {
                     val user = UserSession.getInstance()
-                    // If no user id is available, a NullPointerException is thrown on the UI
-                    // thread and no comment is sent.
+                    // If no user id is available, the notifier is hidden, the listener is told of
+                    // the failure and no comment is sent.
                     user?.userId?.let {
                         // Voice comments send the uploaded access URL as the content, with type 2.
                         addComment(accessUrl, 2, it, type, content, tag, extra)
-                    } ?: throw  NullPointerException()
+                    } ?: run {
+                        val ctx = getContext()
+                        if (ctx != null) {
+                            AppNotifier.getInstance()?.hideLoading(ctx)
+                        }
+                        listener?.onCommentFailed()
+                    }
                 })
             }
 
