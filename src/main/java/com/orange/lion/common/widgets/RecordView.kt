@@ -146,6 +146,8 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
     override fun release() {
         super.release()
         audioAnimView?.cancelAnimation()
+        if (mp3Recorder.isRecording)
+            mp3Recorder.stop()
     }
 
     private var hintView: CompatTextView? = null
@@ -272,6 +274,7 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
     fun setSendClickListener() {
         sendView?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
+                if (state == PlayerState.STARTED) return
                 // Created lazily on the first send and then reused for later sends.
                 if (commonVM == null) {
                     commonVM = CommonVM(context, this@RecordView)
