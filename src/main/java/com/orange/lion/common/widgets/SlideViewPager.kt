@@ -27,4 +27,8 @@ class SlideViewPager : ViewPager {
             false
         }
     }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return if (slide) super.onTouchEvent(ev) else false
+    }
 }
