@@ -125,11 +125,10 @@ final class ShadowPathFactory {
         }
 
         //正圆
-        if (topLeftRadius == topRightRadius && topRightRadius == bottomRightRadius
+        if (width == height && topLeftRadius == topRightRadius && topRightRadius == bottomRightRadius
                 && bottomRightRadius == bottomLeftRadius && topLeftRadius == maxRadius) {
-            // When all four radii equal maxRadius, a circle is drawn centred in the top-left
-            // square of side min(width, height). On a box that is not square, the rest of the box
-            // is left uncovered.
+            // When the box is square and all four radii equal maxRadius, a circle is drawn that
+            // fills the box. Other boxes are traced corner by corner below.
             path.addCircle(left + maxRadius, top + maxRadius, maxRadius, Path.Direction.CW);
             return path;
         }
