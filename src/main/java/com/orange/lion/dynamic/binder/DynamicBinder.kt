@@ -38,7 +38,7 @@ class DynamicBinder(private var viewType:Int):BaseItemViewBinder<DynamicBean.Rec
         //日期
         binding.dateView.text = item.submitTime?.let { DateUtils.formatRelativeTime(it.toLong()) }
         binding.root.setOnClickListener {
-            ViewUtils.setVisible(binding.contentLayout, false)
+            ViewUtils.setVisible(binding.contentLayout, true)
             val bundle = Bundle()
             bundle.putString("workId",item.id)
             // viewType 3 always opens details with system 8, whatever the item's own system value.
@@ -171,18 +171,22 @@ class DynamicBinder(private var viewType:Int):BaseItemViewBinder<DynamicBean.Rec
                 if (sys == 7) "likework" else "like",workId)
             .compose(SchedulerTransformer().transformer())
             .subscribe(Destiny(object : BaseCallBack<Entity>{
-                // The like icon and count are not updated on success in this method.
+                // The like icon and count are updated on success in this method.
                 override fun success(any: Entity) {
-                    //成功时无需处理
+                    likeImage.showLikedIcon()
+                    likeText.text = likes
                 }
 
-                // Only the failure path updates the icon and count, then shows the server message.
+                // A like answered with no data arrives here as "成功", which counts as done; the
+                // failure path then shows the server message.
                 override fun failed(e: String) {
                     if (context == null) {
                         return
                     }
-                    likeImage.showLikedIcon()
-                    likeText.text = likes
+                    if (e == "成功") {
+                        likeImage.showLikedIcon()
+                        likeText.text = likes
+                    }
                     ToastUtils.show(context, e)
                 }
             }))
