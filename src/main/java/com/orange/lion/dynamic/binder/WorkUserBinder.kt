@@ -52,9 +52,9 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
 
         val commentMultiAdapter = MultiTypeAdapter()
         val commentList  = mutableListOf<RecordsBean>()
-        // Throws if the item has no subcomment records; only comments that arrive inside the item
+        // An item with no subcomment records shows no replies; only comments that arrive inside the item
         // are shown, and loadSubComments is not called here.
-        commentList.addAll(item.subcomment?.records!!)
+        item.subcomment?.records?.let { commentList.addAll(it) }
         binding.userCommentRv.layoutManager = LinearLayoutManager(context)
         commentMultiAdapter.run {
             register(RecordsBean::class.java, WorkCommentBinder(this@WorkUserBinder))
