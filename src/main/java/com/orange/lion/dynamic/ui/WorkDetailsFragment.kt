@@ -155,16 +155,17 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
     }
 
     /**
-     * Every reload starts here: the list is emptied only on the first page, then loadWork refills
+     * Every reload starts here: the list is emptied and the page reset to 1, then loadWork refills
      * it, and onWorkLoaded chains loadComments. So rows always arrive in the order work head, then
      * the teacher reply or empty row, then comments.
      */
     override fun onAction() {
         refreshing = true
-        // On later pages the existing rows are kept, so the refreshed work and comments are
-        // appended after them.
-        if (view?.findViewById<RefreshRecyclerView>(R.id.workRv)?.mCurPage == 1) {
-            view?.findViewById<RefreshRecyclerView>(R.id.workRv)?.list?.clear()
+        // The existing rows are dropped and paging restarts, so the refreshed work and comments
+        // replace them.
+        view?.findViewById<RefreshRecyclerView>(R.id.workRv)?.let {
+            it.mCurPage = 1
+            it.list?.clear()
         }
         (viewModel as WorkDetailsVM).loadWork(workId, lessonId)
     }
