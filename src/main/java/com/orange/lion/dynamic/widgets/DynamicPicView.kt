@@ -85,13 +85,14 @@ class DynamicPicView : BaseLinearLayout2, ScrollCallback {
         // In that case pictures is not replaced and keeps the previous list for onScrolled.
         if (recyclerView != null && recyclerView!!.getList() != null) recyclerView!!.getList().clear()
         if (homeworkList == null || homeworkList.isEmpty()) {
+            if (recyclerView != null) recyclerView!!.notifyDataChanged()
             return
         }
         pictures = homeworkList
         if (recyclerView != null && recyclerView!!.getList() != null) recyclerView!!.getList().addAll(
             homeworkList
         )
-        // Refresh is signalled only after the new items are added.
+        // For a non-empty list, refresh is signalled only after the new items are added.
         if (recyclerView != null) recyclerView!!.notifyDataChanged()
     }
 
