@@ -61,17 +61,17 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
 
 
     override fun showSquareHead(squareHead: SquareHeadBean) {
-        // The head replaces everything but the adapter is not notified; it shows on the next
-        // notify.
-        items.clear()
-        items.add(squareHead)
+        // The head replaces any previous head at the top but the adapter is not notified; it
+        // shows on the next notify.
+        items.removeAll { it is SquareHeadBean }
+        items.add(0, squareHead)
     }
 
     override fun showDynamic(dynamicList: DynamicBean?) {
         (mBinding as FragmentSquareBinding).refreshLayout.d()
-        // Page 1 replaces the list; later pages append.
+        // Page 1 replaces the list except the head; later pages append.
         if (page == 1) {
-            items.clear()
+            items.removeAll { it !is SquareHeadBean }
         }
         // A null result or null records throws here.
         items.addAll(dynamicList?.records!!)
@@ -115,8 +115,8 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
         subscription = EventBus.getInstance().toObservable(StartEvent::class.java).subscribe(object : g<StartEvent> {
             @Throws(java.lang.Exception::class)
             override fun accept(startEvent: StartEvent) {
-                // The page is not reset, so a start event reloads the current page; on a later
-                // page the new results are appended after the old ones.
+                // The page is reset, so a start event reloads from the first page.
+                page = 1
                 loadPage()
             }
         })
