@@ -12,6 +12,7 @@ import com.navigation.BaseViewModel
 import com.network.api.ApiClient
 import com.network.callback.BaseCallBack
 import com.network.commen.Destiny
+import com.orange.lion.common.download.UpdateManager
 import com.orange.lion.common.manager.CommonFacade
 import com.orange.lion.common.manager.SchedulerTransformer
 import com.orange.lion.common.popup.PatriarchBindWindow
@@ -95,14 +96,10 @@ class HomeVMNew(context: Context, private val navigator: HomeNavigator) : BaseVi
             loadOperationalPop(bean)
             return
         }
-        // Strips every "v" and dot, so "v1.13.1" becomes 1131; a suffix that is not a digit makes
-        // toInt throw.
+        // Strips every "v", so "v1.13.1" becomes "1.13.1".
         val version: String? = bean.version?.replace("v", "")
-        val strVersion: String? = version?.replace(".", "")
-        val value: Int = strVersion!!.toInt()
-        // This compares digit strings as whole numbers, not as versions: "1.13.1" gives 1131,
-        // which is not above 113000, while "11.30.01" gives 113001, which is.
-        if (value > 113000) {
+        // Compares part by part against the installed version, so "1.13.1" is above "1.9.0".
+        if (UpdateManager.hasNewerVersion(getContext()!!, version!!)) {
             CommonFacade.showOptions(
                 getContext(),
                 bean.force,
