@@ -47,9 +47,11 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val phone = s.toString()
                 // Only a valid phone number reaches the view model. While the text is invalid, the
-                // last valid value stays set.
+                // view model holds an empty value.
                 if (InputValidator.isValidPhone(phone)) {
                     viewModel.phone = phone
+                } else {
+                    viewModel.phone = ""
                 }
             }
 
