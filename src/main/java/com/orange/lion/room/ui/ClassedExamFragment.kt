@@ -327,9 +327,8 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
         override fun onTick(l: Long) {
             kotlin.runCatching {
                 // The guard admits a tick while index is inside reportLines; with null or empty
-                // reportLines it also passes, so get(index) throws inside runCatching and is
-                // swallowed, and the empty footer is never added on that path.
-                if (fragment.viewModel.reportLines.isNullOrEmpty() || index < fragment.viewModel.reportLines?.size ?:0){
+                // reportLines it does not pass, so the empty footer is added on the first tick.
+                if (index < fragment.viewModel.reportLines?.size ?:0){
                     val at = index
                     fragment.view?.post {
                         // This add and the notify below run inside the posted block, outside
