@@ -97,9 +97,8 @@ class FullClassedFragment : BaseCommonFragment<FragmentClassedPlayerBinding, Ful
             // The application context is used so the audio service is not tied to this fragment's
             // lifetime.
             audioManager = context?.applicationContext?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            // The value put back on destroy is half the stream maximum, not the level read before
-            // muting; e.g. a maximum of 15 gives 7.
-            savedVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)?.div(2)
+            // The value put back on destroy is the level read before muting.
+            savedVolume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
             Logger.e("---->>静音模式")
             showToast("您设置了静音模式，请到设置中取消或触摸屏幕调节音量~")
             // The third argument 0 sets the volume without showing the system volume panel.
