@@ -95,6 +95,7 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
         }else{
             // No saved position to offer, so play from the start without a prompt.
             RoomState.getInstance()?.resetCounts()
+            viewModel.startLearnInfo()
             mBinding.emptyVideoPlayer.startPlayLogic()
         }
 
@@ -117,6 +118,7 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
 
 
     private var quizDialog: ExamWindow?= null
+    private var quizPaused = false
     private var finishSubscription:Disposable? = null
 
     @SuppressLint("AutoDispose")
@@ -167,11 +169,9 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
 
         val userInfo = UserSession.getInstance()
         if(userInfo != null && !userInfo.isVoiceEnabled()){
-            // Only for users with voice disabled; the value before muting is not read, and
-            // onDestroy restores half the maximum instead.
+            // Only for users with voice disabled; onDestroy restores the value read before muting.
             audioManager = context?.applicationContext?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            // Integer division: a maximum of 15 gives 7.
-            savedVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)?.div(2)
+            savedVolume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
             Logger.e("---->>静音模式")
             showToast("您设置了静音模式，请到设置中取消")
             // Flag 0 changes the volume without showing the system volume UI.
@@ -194,12 +194,14 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
 
 
     override fun onAnswerSubmitted() {
+        quizPaused = false
         mBinding.emptyVideoPlayer.currentPlayer.onVideoResume(false)
     }
 
     override fun onDismissed() {
         // Cleared so the next quiz builds a new window.
         quizDialog = null
+        quizPaused = false
         mBinding.emptyVideoPlayer.currentPlayer.onVideoResume(false)
         mBinding.bottomView.refreshCounts()
     }
@@ -404,6 +406,7 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
                     // Only quizzes with anEnum 1 pause playback; others show over the running
                     // video.
                     if(quizBean?.anEnum == 1){
+                        quizPaused = true
                         mBinding.emptyVideoPlayer.currentPlayer.onVideoPause()
                     }
 
@@ -436,7 +439,9 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
 
     override fun onResume() {
         super.onResume()
-        mBinding.emptyVideoPlayer.currentPlayer.onVideoResume()
+        if (!quizPaused) {
+            mBinding.emptyVideoPlayer.currentPlayer.onVideoResume()
+        }
     }
 
     override fun onDestroy() {
@@ -444,8 +449,8 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
         mBinding.emptyVideoPlayer.currentPlayer.release()
         val userInfo = UserSession.getInstance()
         if(userInfo != null && !userInfo.isVoiceEnabled()){
-            // Restored only if voice is still disabled at destroy time, to the half-maximum level
-            // stored in setupSilentMode.
+            // Restored only if voice is still disabled at destroy time, to the level stored in
+            // setupSilentMode.
             audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC,savedVolume!!,0)
         }
         EventBus.getInstance().unsubscribe(finishSubscription)
