@@ -41,12 +41,12 @@ class ReadyFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentRea
         ImageLoader.loadImageDefault(mBinding.avatarTwo,joinRoomBean.teacherImg)
         val mateList = joinRoomBean.mateInfo
 
-       // mateInfo needs at least four entries, or get throws; the entry at index 3 goes into the
+       // Missing entries give null; the entry at index 3 goes into the
        // first slot.
-       val mate1 = mateList?.get(3)?.mateImg
-        val mate2 = mateList?.get(0)?.mateImg
-        val mate3 = mateList?.get(1)?.mateImg
-        val mate4 = mateList?.get(2)?.mateImg
+       val mate1 = mateList?.getOrNull(3)?.mateImg
+        val mate2 = mateList?.getOrNull(0)?.mateImg
+        val mate3 = mateList?.getOrNull(1)?.mateImg
+        val mate4 = mateList?.getOrNull(2)?.mateImg
 
         mBinding.headView.loadAvatars(mate1,mate2,mate3,mate4)
     }
