@@ -19,6 +19,7 @@ import com.utils.ViewUtils
 
 class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>(), WorkVM.WorkNavigator {
     private var subscription: c_2? = null
+    private var appendNext = false
     /**
      * Refresh and load-more both request the recycler view's current page, leaving page counting
      * to RefreshRecyclerView.
@@ -28,11 +29,13 @@ class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>()
         RefreshRecyclerView.RefreshListener {
         override fun onRefresh(page: Int) {
             //刷新监听
+            fragment.appendNext = false
             fragment.viewModel.loadAllHomework(view.mCurPage)
         }
 
         override fun onLoadMore(curPage: Int) {
             //加载更多
+            fragment.appendNext = true
             fragment.viewModel.loadAllHomework(view.mCurPage)
         }
     }
@@ -74,13 +77,15 @@ class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>()
         subscription = EventBus.getInstance().toObservable(
             ShowOtherWork::class.java
         ).subscribe { work: ShowOtherWork? ->
-            ViewUtils.setVisible(mBinding.emptyView, false)
-            ViewUtils.setVisible(view?.findViewById<View>(com.orange.lion.R.id.recyclerView), true)
             val recyclerView =
                 view?.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)
-            // Throws if the event arrives after the view is gone, since the subscription lives
+                    ?: return@subscribe
+            ViewUtils.setVisible(mBinding.emptyView, false)
+            ViewUtils.setVisible(view?.findViewById<View>(com.orange.lion.R.id.recyclerView), true)
+            // Ignored if the event arrives after the view is gone, since the subscription lives
             // until onDestroy.
-            viewModel.loadAllHomework(recyclerView!!.mCurPage)
+            appendNext = false
+            viewModel.loadAllHomework(recyclerView.mCurPage)
         }
     }
 
@@ -94,9 +99,9 @@ class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>()
     override fun showDynamic(bean: DynamicBean) {
         val recyclerView = view?.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)
         if (recyclerView != null) {
-            // Each result replaces the whole list, so load-more shows only the newest page; null
-            // records give an empty list.
-            recyclerView.getList()?.clear()
+            // A refresh result replaces the whole list and a load-more result is appended; null
+            // records add nothing.
+            if (!appendNext) recyclerView.getList()?.clear()
             recyclerView.getList()?.addAll(bean.records?:ArrayList())
             // Both refresh and load-more are finished because this one callback serves either
             // request.
