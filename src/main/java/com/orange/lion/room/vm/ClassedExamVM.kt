@@ -240,16 +240,16 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
         // Each slot counts as wrong only when the list is long enough to contain that question and
         // its flag is false. With 3 questions and only the second right, score is 2 and slot four
         // is never checked.
-        if (quizSize != null && quizSize in 1..4 && !firstCorrect) {
+        if (quizSize != null && quizSize >= 1 && !firstCorrect) {
             score++
         }
-        if (quizSize != null && quizSize in 2..4 && !secondCorrect) {
+        if (quizSize != null && quizSize >= 2 && !secondCorrect) {
             score++
         }
-        if (quizSize != null && quizSize in 3..4 && !thirdCorrect) {
+        if (quizSize != null && quizSize >= 3 && !thirdCorrect) {
             score++
         }
-        if (quizSize == 4 && !fourthCorrect) {
+        if (quizSize != null && quizSize >= 4 && !fourthCorrect) {
             score++
         }
         // The room_5_1 text is used when nothing was wrong, room_5 otherwise; both take the
@@ -265,7 +265,7 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
         )
         // One line is added for each wrong question, showing its answer and answerStr, in question
         // order and using the same size limits as the count above.
-        if (quizSize != null && quizSize in 1..4 && !firstCorrect) {
+        if (quizSize != null && quizSize >= 1 && !firstCorrect) {
             reportLines.add(
                 String.format(
                     getString(R.string.room_6),
@@ -273,7 +273,7 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
                 )
             )
         }
-        if (quizSize != null && quizSize in 2..4 && !secondCorrect) {
+        if (quizSize != null && quizSize >= 2 && !secondCorrect) {
             reportLines.add(
                 String.format(
                     getString(R.string.room_6_1),
@@ -281,7 +281,7 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
                 )
             )
         }
-        if (quizSize != null && quizSize in 3..4 && !thirdCorrect) {
+        if (quizSize != null && quizSize >= 3 && !thirdCorrect) {
             reportLines.add(
                 String.format(
                     getString(R.string.room_6_2),
@@ -289,7 +289,7 @@ class ClassedExamVM(context: Context, private val listener: ExamCallback?) : Bas
                 )
             )
         }
-        if (quizSize == 4 && !fourthCorrect) {
+        if (quizSize != null && quizSize >= 4 && !fourthCorrect) {
             reportLines.add(
                 String.format(
                     getString(R.string.room_6_3),
