@@ -14,11 +14,13 @@ import com.orange.lion.study.ui.tab.WorkFragment
 class StudyTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     /**
-     * Tabs map by position, not by which flags are set: with only exercises enabled, count is 1
-     * and position 0 still shows PunchCardFragment.
+     * Tabs map to the enabled flags in order card, homework, exercises: with only exercises enabled,
+     * count is 1 and position 0 shows ExamFragment.
      */
     override fun getItem(position: Int): Fragment {
-        return when (position) {
+        val tag = StudyCache.getInstance()?.getTagBean()
+        val enabled = listOf(tag?.card == true, tag?.homework == true, tag?.exercises == true)
+        return when (enabled.withIndex().filter { it.value }.getOrNull(position)?.index ?: position) {
             0 -> {
                 return PunchCardFragment.create()
             }

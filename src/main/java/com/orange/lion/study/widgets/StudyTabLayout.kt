@@ -11,6 +11,7 @@ import com.common.base.BaseFrameLayout
 import com.orange.lion.R
 import com.orange.lion.databinding.LayoutStudyTabBinding
 import com.orange.lion.study.adapter.StudyTabAdapter
+import com.orange.lion.study.cache.StudyCache
 import com.orange.lion.study.event.SubmitSuccessEvent
 import com.utils.Logger
 import com.utils.ViewUtils
@@ -60,7 +61,7 @@ class StudyTabLayout : BaseFrameLayout<LayoutStudyTabBinding>, View.OnClickListe
             // Swiping the pager goes through selectTab like a tap does, so the tab styling and the
             // listener stay in step with the visible page.
             override fun onPageSelected(position: Int) {
-                selectTab(position)
+                selectTab(shownTabs().getOrNull(position) ?: position)
             }
         })
     }
@@ -97,7 +98,7 @@ class StudyTabLayout : BaseFrameLayout<LayoutStudyTabBinding>, View.OnClickListe
 
         // Setting the current item fires onPageSelected when the page actually changes, which
         // calls selectTab again; the second pass repeats the same styling and listener call.
-        binding.viewPager.currentItem = index
+        binding.viewPager.currentItem = shownTabs().indexOf(index).coerceAtLeast(0)
         if(index == 0) {
             binding.text1.isSelected = true
             binding.text2.isSelected = false
@@ -171,11 +172,17 @@ class StudyTabLayout : BaseFrameLayout<LayoutStudyTabBinding>, View.OnClickListe
      * 根据tag数据显示或隐藏TabLayout的各项
      */
     fun setButtonsVisible(supportCard: Boolean, supportHomework: Boolean, supportExercises: Boolean) {
-        // A hidden container cannot be tapped, but its page stays in the pager and can still be
-        // reached by swiping or by setOnSelectedIndex.
+        // A hidden container cannot be tapped, and its page is not in the pager.
         ViewUtils.setVisible(binding.tab1Container, supportCard)
         ViewUtils.setVisible(binding.tab2Container, supportHomework)
         ViewUtils.setVisible(binding.tab3Container, supportExercises)
+    }
+
+    // Tab index (0 card, 1 homework, 2 exercises) of each pager position, as StudyTabAdapter lays them out.
+    private fun shownTabs(): List<Int> {
+        val tag = StudyCache.getInstance()?.getTagBean()
+        return listOf(tag?.card == true, tag?.homework == true, tag?.exercises == true)
+            .withIndex().filter { it.value }.map { it.index }
     }
 
     fun setSelectedListener(lis: OnTabSelectedListener) {
