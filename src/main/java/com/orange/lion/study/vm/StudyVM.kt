@@ -283,8 +283,10 @@ class StudyVM(context: Context,mNavigator: Navigator) : BaseViewModel(context) {
     }
 
     override fun onDestroy() {
-        // Only the date subscription is released here; the countdown timer is not cancelled.
+        // The date subscription is released and the countdown timer is cancelled here.
         EventBus.getInstance().unsubscribe(dateSubscription)
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
 }
