@@ -98,6 +98,9 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
   override fun release() {
     super.release()
     audioAnimView?.cancelAnimation()
+    if (mp3Recorder.isRecording()) {
+      mp3Recorder.stop()
+    }
   }
 
   fun setVM(viewModel: SubmitWorkVM?) {
@@ -109,6 +112,12 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
 
   fun cancelRecord() {
     ToastUtils.show(context, R.string.work_3)
+    if (mp3Recorder.isRecording() && (System.currentTimeMillis() - startTime) / 1000 < 3) {
+      mp3Recorder.stop()
+      ViewUtils.setVisible(audioAnimView, false)
+      resetRecord()
+      return
+    }
     stopRecording()
   }
 
