@@ -98,8 +98,9 @@ class CourseBackWindow : BaseCommonPopup<WindowCourseBackBinding, StudyVM>, Resu
         // dates and reloads history with year 0 and month 0.
         if (data is String) {
             if (data == "year") {
-                // Tapping the already selected year does nothing, leaving year and month at 0 for
-                // the reload below.
+                // Tapping the already selected year does nothing and leaves the dates and lessons
+                // as they are.
+                if (index == viewModel.selectedYearIndex) return
                 if (index != viewModel.selectedYearIndex) {
                     // Beans are replaced rather than mutated so the new selected flag is picked up
                     // on rebind.
