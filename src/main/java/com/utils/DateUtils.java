@@ -19,7 +19,7 @@ public class DateUtils {
 
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 
-        Date date = null;
+        Date date = new Date();
 
         try {
             date = sdf.parse(dateStr);
@@ -27,7 +27,7 @@ public class DateUtils {
             e.printStackTrace();
         }
 
-        // Null when the text does not match the pattern, so getTime on the result will throw.
+        // The current time when the text does not match the pattern, so getTime on the result is safe.
         return date;
     }
 
@@ -40,7 +40,7 @@ public class DateUtils {
      */
     public static String formatDate(String dateStr, String originPattern, String destPattern) {
 
-        // An unparseable dateStr makes date null and getTime throws here.
+        // An unparseable dateStr makes date the current time here.
         Date date = parseDate(dateStr, originPattern);
         return formatDateMillis(date.getTime(), destPattern);
     };
@@ -56,9 +56,9 @@ public class DateUtils {
     public static Date parseMinuteDate(String dateStr) {
 
         // The pattern is fixed; a null dateStr is not caught here and the parse failure path
-        // returns null.
+        // returns the current time.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Date date = null;
+        Date date = new Date();
 
         try {
             date = sdf.parse(dateStr);
