@@ -37,8 +37,10 @@ object AppNotifier {
     fun showLoading(context: Context?) {
         onMain {
             val activity = context as? Activity ?: return@onMain
+            if (loading?.let { isDetached(it) } == true) loading = null
             if (activity.isFinishing || loading?.isShowing == true) return@onMain
             val dialog = Dialog(activity)
+            dialog.setOwnerActivity(activity)
             dialog.setContentView(ProgressBar(activity))
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setCanceledOnTouchOutside(false)
@@ -51,7 +53,7 @@ object AppNotifier {
         onMain {
             val dialog = loading ?: return@onMain
             loading = null
-            if (dialog.isShowing) dialog.dismiss()
+            if (dialog.isShowing && !isDetached(dialog)) dialog.dismiss()
         }
     }
 
@@ -106,6 +108,11 @@ object AppNotifier {
     fun clearNotifications(context: Context?) {
         val manager = context?.applicationContext?.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         manager?.cancelAll()
+    }
+
+    private fun isDetached(dialog: Dialog): Boolean {
+        val owner = dialog.ownerActivity ?: return false
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) owner.isDestroyed else owner.isFinishing
     }
 
     private fun onMain(block: () -> Unit) {
