@@ -8,6 +8,7 @@ import com.navigation.BaseViewModel
 import com.network.api.ApiClient
 import com.network.callback.BaseCallBack
 import com.network.commen.Destiny
+import com.orange.lion.common.download.UpdateManager
 import com.orange.lion.common.manager.SchedulerTransformer
 
 /**
@@ -60,12 +61,9 @@ class VersionVM(context: Context, private val navigator: VersionNavigator) : Bas
             override fun success(any: LatelyReleaseBean) {
                 latestRelease = any
                 if (any.version != null) {
-                    // Removes every "v" and "." before parsing, so "v1.2.3" becomes 123. A
-                    // non-numeric remainder makes toInt throw.
-                    val value = any.version!!.replace("v", "").replace(".", "").toInt()
-                    // Only strictly greater values count as new. statusText is changed only in
-                    // this case.
-                    if (value > 113000) {
+                    // Compared part by part against the installed version; only a newer one
+                    // counts. statusText is changed only in this case.
+                    if (UpdateManager.hasNewerVersion(getContext()!!, any.version!!.replace("v", ""))) {
                         updateAvailable.set(true)
                         versionState = 1
                         statusText.set("发现新版本" + any.version)
