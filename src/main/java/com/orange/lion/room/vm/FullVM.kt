@@ -107,8 +107,8 @@ class FullVM(
     }
 
     /**
-     * Sends the opening record with every correctNum at 0 and finish false. The mates list in
-     * RoomState needs at least four entries, or get throws; a null list leaves every mateId null.
+     * Sends the opening record with every correctNum at 0 and finish false. Missing entries in the
+     * mates list of RoomState, or a null list, leave those mateIds null.
      */
     fun startLearnInfo() {
         var learnInfo = LearnInfo()
@@ -121,10 +121,10 @@ class FullVM(
         val mate3 = LearnInfo.MateBean()
         // Mate order is fixed: position 0 to 3 here must match the counter used for the same
         // position in submitLearnInfo.
-        mate0.mateId = RoomState.getInstance()?.mates?.get(0)?.mateId
-        mate1.mateId = RoomState.getInstance()?.mates?.get(1)?.mateId
-        mate2.mateId = RoomState.getInstance()?.mates?.get(2)?.mateId
-        mate3.mateId = RoomState.getInstance()?.mates?.get(3)?.mateId
+        mate0.mateId = RoomState.getInstance()?.mates?.getOrNull(0)?.mateId
+        mate1.mateId = RoomState.getInstance()?.mates?.getOrNull(1)?.mateId
+        mate2.mateId = RoomState.getInstance()?.mates?.getOrNull(2)?.mateId
+        mate3.mateId = RoomState.getInstance()?.mates?.getOrNull(3)?.mateId
         mate0.correctNum = 0
         mate1.correctNum = 0
         mate2.correctNum = 0
@@ -150,10 +150,10 @@ class FullVM(
         val mate1 = LearnInfo.MateBean()
         val mate2 = LearnInfo.MateBean()
         val mate3 = LearnInfo.MateBean()
-        mate0.mateId = RoomState.getInstance()?.mates?.get(0)?.mateId
-        mate1.mateId = RoomState.getInstance()?.mates?.get(1)?.mateId
-        mate2.mateId = RoomState.getInstance()?.mates?.get(2)?.mateId
-        mate3.mateId = RoomState.getInstance()?.mates?.get(3)?.mateId
+        mate0.mateId = RoomState.getInstance()?.mates?.getOrNull(0)?.mateId
+        mate1.mateId = RoomState.getInstance()?.mates?.getOrNull(1)?.mateId
+        mate2.mateId = RoomState.getInstance()?.mates?.getOrNull(2)?.mateId
+        mate3.mateId = RoomState.getInstance()?.mates?.getOrNull(3)?.mateId
         // Index 0 gets getOtherCount, 1 getPraiseCount, 2 getCommentCount, 3 getMineCount;
         // reordering the mates changes which mate gets which count.
         mate0.correctNum = RoomState.getInstance()?.otherCount
