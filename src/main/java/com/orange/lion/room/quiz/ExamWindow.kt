@@ -310,28 +310,28 @@ class ExamWindow constructor(context: Context?, private val listener: ExamListen
             awards.add(AwardBean().apply {
                 // The player's own award uses the mate at index 3, while the draws use mates 0, 1
                 // and 2 in order.
-                mateImg = RoomState.COMPANION.getInstance()?.mates?.get(3)?.mateImg
+                mateImg = RoomState.COMPANION.getInstance()?.mates?.getOrNull(3)?.mateImg
             })
         }
         if (awardFirst) {
             sumCount++
             RoomState.COMPANION.getInstance()?.incrementOtherCount()
             awards.add(AwardBean().apply {
-                mateImg = RoomState.COMPANION.getInstance()?.mates?.get(0)?.mateImg
+                mateImg = RoomState.COMPANION.getInstance()?.mates?.getOrNull(0)?.mateImg
             })
         }
         if (awardSecond) {
             sumCount++
             RoomState.COMPANION.getInstance()?.incrementPraiseCount()
             awards.add(AwardBean().apply {
-                mateImg = RoomState.COMPANION.getInstance()?.mates?.get(1)?.mateImg
+                mateImg = RoomState.COMPANION.getInstance()?.mates?.getOrNull(1)?.mateImg
             })
         }
         if (awardThird) {
             sumCount++
             RoomState.COMPANION.getInstance()?.incrementCommentCount()
             awards.add(AwardBean().apply {
-                mateImg = RoomState.COMPANION.getInstance()?.mates?.get(2)?.mateImg
+                mateImg = RoomState.COMPANION.getInstance()?.mates?.getOrNull(2)?.mateImg
             })
         }
         // The counts passed here are totals kept in room state after the increments above, not
