@@ -166,6 +166,19 @@ public class HomeTabTest {
   }
 
   @Test
+  public void job8_aReleaseNewerPartByPartIsOffered() {
+    Backend.logout();
+    String released = homeService().getHomeInfo().blockingFirst().getResultData().getVersion();
+    Backend.get().set("home", "version", "\"v1.2.0\"");   // newer than the installed 1.1.3, with parts of other sizes
+    try {
+      openHome();
+      awaitPopup(UpdateAppWindow.class);
+    } finally {
+      Backend.get().set("home", "version", "\"" + released + "\"");
+    }
+  }
+
+  @Test
   public void job9_aPupilWithoutCoursesIsShownThePromotion() {
     Backend.loginAs("13800000002");
     openHome();
@@ -242,6 +255,7 @@ public class HomeTabTest {
     Fragment details = page(Host.follow(main));
     assertTrue(details instanceof WorkDetailsFragment);
     assertEquals(works.get(0).getId(), details.requireArguments().getString("workId"));
+    assertEquals(View.VISIBLE, first.getVisibility());   // the tapped work stays in the list
   }
 
   @Test

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.common.RefreshRecyclerView;
 import com.google.gson.JsonObject;
 import com.navigation.PageActivity;
 import com.orange.lion.common.manager.AudioPlayer;
@@ -86,6 +87,7 @@ public class LiveClassTest {
     assertNotNull(find(decor(ready), "王老师"));
     playUntil("the class to start", () -> Shadows.shadowOf(ready).peekNextStartedActivity() != null);
     assertTrue(page(Host.follow(ready)) instanceof FullClassingFragment);
+    Backend.await("the class recorded as begun", () -> learn("10001", "212").get("stage").getAsInt() == 1);
     int room = learn("10001", "212").get("classno").getAsInt();
     assertTrue(room >= 1 && room <= 4);
   }
@@ -244,6 +246,9 @@ public class LiveClassTest {
     tap(page.tabTextTwo);
     assertEquals(1, page.viewPager.getCurrentItem());
     assertTrue(Host.texts(others).containsAll(List.of("小明", "小刚", "画一幅春天的图，并写一句话")));
+    ((RefreshRecyclerView) others.findViewById(R.id.recyclerView)).getRefreshLayout().autoLoadMore();
+    play(1000);
+    assertTrue(Host.texts(others).containsAll(List.of("小明", "小刚")));   // a load-more keeps the works already shown
 
     tap(find(homework.getWindow().getDecorView(), "重新学习"));
     PopupWindow back = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

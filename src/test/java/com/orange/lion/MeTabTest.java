@@ -157,6 +157,7 @@ public class MeTabTest {
     edit.imageView.performClick();
     info.mBinding.phoneParentLayout.performClick();
     WindowEditBinding phone = popup();
+    phone.thirdEdit.setText("13900390000");   // a good number first, then corrected to a bad one
     phone.thirdEdit.setText("1380000");
     phone.obtainCodeBtn.performClick();
     assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
