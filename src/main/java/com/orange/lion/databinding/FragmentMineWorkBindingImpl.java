@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.orange.lion.R;
 
 /**
- * Dirty bits: 0x1 model, 0x2 emptyState, 0x4 picState, 0x8 nickname, 0x10 likeNum, 0x20
+ * Dirty bits: 0x1 model, 0x2 submitted, 0x4 picState, 0x8 nickname, 0x10 likeNum, 0x20
  * homeworkClaim, 0x40 full rebind; bits from 0x80 upward are set only inside executeBindings.
  */
 public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
@@ -133,7 +133,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
       case 0 :
         return onChangeWorkVM((com.orange.lion.room.vm.WorkVM) object, fieldId);
       case 1 :
-        return onChangeWorkVMEmptyState((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        return onChangeWorkVMSubmitted((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 2 :
         return onChangeWorkVMPicState((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 3 :
@@ -156,7 +156,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     }
     return false;
   }
-  private boolean onChangeWorkVMEmptyState(androidx.databinding.ObservableField<java.lang.Boolean> WorkVMEmptyState, int fieldId) {
+  private boolean onChangeWorkVMSubmitted(androidx.databinding.ObservableField<java.lang.Boolean> WorkVMSubmitted, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -217,15 +217,15 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     SecondaryClickListener workVMOnDetailClickAndroidViewViewOnClickListener = null;
     int workVMPicStateViewVISIBLEViewGONE = 0;
     int workVMPicStateViewGONEViewVISIBLE = 0;
-    int workVMEmptyStateViewGONEViewVISIBLE = 0;
+    int workVMSubmittedViewGONEViewVISIBLE = 0;
     java.lang.Boolean workVMPicStateGet = null;
     com.orange.lion.room.vm.WorkVM workVM = mWorkVM;
-    int workVMEmptyStateViewVISIBLEViewGONE = 0;
+    int workVMSubmittedViewVISIBLEViewGONE = 0;
     PrimaryClickListener workVMOnSubmitClickAndroidViewViewOnClickListener = null;
-    java.lang.Boolean workVMEmptyStateGet = null;
+    java.lang.Boolean workVMSubmittedGet = null;
     androidx.databinding.ObservableField<java.lang.String> workVMLike = null;
     androidx.databinding.ObservableField<java.lang.String> workVMTitle = null;
-    androidx.databinding.ObservableField<java.lang.Boolean> workVMEmptyState = null;
+    androidx.databinding.ObservableField<java.lang.Boolean> workVMSubmitted = null;
     androidx.databinding.ObservableField<java.lang.Boolean> workVMPicState = null;
     androidx.databinding.ObservableField<java.lang.String> workVMComment = null;
 
@@ -233,29 +233,29 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     if ((dirtyFlags & 0x7fL) != 0) {
 
 
-        // 0x43 is emptyState, model or full rebind; each block below tests its own field bit
+        // 0x43 is submitted, model or full rebind; each block below tests its own field bit
         // together with 0x1 and 0x40.
         if ((dirtyFlags & 0x43L) != 0) {
 
                 if (workVM != null) {
-                    // read workVM.emptyState
-                    workVMEmptyState = workVM.getSubmitted();
+                    // read workVM.submitted
+                    workVMSubmitted = workVM.getSubmitted();
                 }
                 // Registering even a null field drops the listener on the previous field object.
-                updateRegistration(1, workVMEmptyState);
+                updateRegistration(1, workVMSubmitted);
 
 
-                if (workVMEmptyState != null) {
-                    // read workVM.emptyState.get()
-                    workVMEmptyStateGet = workVMEmptyState.get();
+                if (workVMSubmitted != null) {
+                    // read workVM.submitted.get()
+                    workVMSubmittedGet = workVMSubmitted.get();
                 }
 
 
-                // read safeUnbox(workVM.emptyState.get())
-                workVMEmptyStateGet = androidx.databinding.ViewDataBinding.safeUnbox(workVMEmptyStateGet);
+                // read safeUnbox(workVM.submitted.get())
+                workVMSubmittedGet = androidx.databinding.ViewDataBinding.safeUnbox(workVMSubmittedGet);
             if((dirtyFlags & 0x43L) != 0) {
                 // These bits above 0x40 are never tested later in this method and change no view.
-                if(workVMEmptyStateGet) {
+                if(workVMSubmittedGet) {
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x1000L;
                 }
@@ -266,12 +266,10 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
             }
 
 
-                // read !safeUnbox(workVM.emptyState.get())
-                // submitted is the negation of the empty state, so it is used as it is.
-                // read !safeUnbox(workVM.emptyState.get()) ? View.VISIBLE : View.GONE
-                workVMEmptyStateViewVISIBLEViewGONE = ((workVMEmptyStateGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read !safeUnbox(workVM.emptyState.get()) ? View.GONE : View.VISIBLE
-                workVMEmptyStateViewGONEViewVISIBLE = ((workVMEmptyStateGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read safeUnbox(workVM.submitted.get()) ? View.VISIBLE : View.GONE
+                workVMSubmittedViewVISIBLEViewGONE = ((workVMSubmittedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read safeUnbox(workVM.submitted.get()) ? View.GONE : View.VISIBLE
+                workVMSubmittedViewGONEViewVISIBLE = ((workVMSubmittedGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x41L) != 0) {
                 // The listener objects are created once and reused; with a null model withVm
@@ -367,10 +365,10 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     }
     if ((dirtyFlags & 0x43L) != 0) {
 
-        this.badgeImage.setVisibility(workVMEmptyStateViewGONEViewVISIBLE);
-        this.placeholderView.setVisibility(workVMEmptyStateViewGONEViewVISIBLE);
-        this.tagText.setVisibility(workVMEmptyStateViewVISIBLEViewGONE);
-        this.contentParent.setVisibility(workVMEmptyStateViewGONEViewVISIBLE);
+        this.badgeImage.setVisibility(workVMSubmittedViewGONEViewVISIBLE);
+        this.placeholderView.setVisibility(workVMSubmittedViewGONEViewVISIBLE);
+        this.tagText.setVisibility(workVMSubmittedViewVISIBLEViewGONE);
+        this.contentParent.setVisibility(workVMSubmittedViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x41L) != 0) {
 

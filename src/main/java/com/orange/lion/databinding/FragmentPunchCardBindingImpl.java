@@ -135,7 +135,7 @@ public class FragmentPunchCardBindingImpl extends FragmentPunchCardBinding  {
             case 0 :
                 return onChangeVmCumulativeClock((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmCardStatus((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeVm((com.orange.lion.study.vm.CourseVM) object, fieldId);
             case 3 :
@@ -164,7 +164,7 @@ public class FragmentPunchCardBindingImpl extends FragmentPunchCardBinding  {
         }
         return false;
     }
-    private boolean onChangeVmSubtitle(androidx.databinding.ObservableField<java.lang.String> VmSubtitle, int fieldId) {
+    private boolean onChangeVmCardStatus(androidx.databinding.ObservableField<java.lang.String> VmCardStatus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -260,10 +260,10 @@ public class FragmentPunchCardBindingImpl extends FragmentPunchCardBinding  {
         int vmCardDoneViewVISIBLEViewGONE = 0;
         ClickDelegateB vmOnOpenClockRecordAndroidViewViewOnClickListener = null;
         ClickDelegateC vmOpenClockRecordFromCardAndroidViewViewOnClickListener = null;
-        androidx.databinding.ObservableField<java.lang.String> vmSubtitle = null;
+        androidx.databinding.ObservableField<java.lang.String> vmCardStatus = null;
         androidx.databinding.ObservableField<java.lang.String> vmCardButtonText = null;
         com.orange.lion.study.vm.CourseVM vm = mVm;
-        java.lang.String vmSubtitleGet = null;
+        java.lang.String vmCardStatusGet = null;
         java.lang.String vmContinuousClockGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmCardCredit = null;
         java.lang.String vmCumulativeClockGet = null;
@@ -312,13 +312,13 @@ public class FragmentPunchCardBindingImpl extends FragmentPunchCardBinding  {
             if ((dirtyFlags & 0x106L) != 0) {
 
 
-                    // read vm.subtitle
-                    vmSubtitle = vm != null ? vm.getCardStatus() : null;
-                    updateRegistration(1, vmSubtitle);
+                    // read vm.cardStatus
+                    vmCardStatus = vm != null ? vm.getCardStatus() : null;
+                    updateRegistration(1, vmCardStatus);
     
-                if (vmSubtitle != null) {
-                    // read vm.subtitle.get()
-                    vmSubtitleGet = vmSubtitle.get();
+                if (vmCardStatus != null) {
+                    // read vm.cardStatus.get()
+                    vmCardStatusGet = vmCardStatus.get();
                 }
             }
             if ((dirtyFlags & 0x10cL) != 0) {
@@ -438,7 +438,7 @@ public class FragmentPunchCardBindingImpl extends FragmentPunchCardBinding  {
         }
         if ((dirtyFlags & 0x106L) != 0) {
 
-            TextViewBindingAdapter.setText(this.septenaryText, vmSubtitleGet);
+            TextViewBindingAdapter.setText(this.septenaryText, vmCardStatusGet);
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
