@@ -369,7 +369,7 @@ public class DateUtils {
         }
         else if(delta<2592000000L) {
 
-            int days = (int)(int)(delta/86400000);
+            int days = (int)(delta/86400000);
 
             // Unreachable here since delta is at least 12 hours, but this branch also catches the
             // 12 to 24 hour span as 0 days, which would otherwise show 0天前.

@@ -222,9 +222,9 @@ public abstract class BaseCommonPopup<B extends ViewDataBinding, VM extends Base
 
     private int dimColor(float value) {
         int a;
-        if ((double) value < 0.0D) {
+        if (value < 0f) {
             a = 0;
-        } else if ((double) value > 1.0D) {
+        } else if (value > 1f) {
             a = 255;
         } else {
             a = Math.round(value * 255.0F);

@@ -289,10 +289,9 @@ public class CityPickerPopup extends BaseCommonPopup<PickerviewOptionsBinding,Ba
     @Override
     protected void applyLayoutParams(WindowManager.LayoutParams layoutParams) {
         super.applyLayoutParams(layoutParams);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the popup spans the full width and is as
-        // tall as its content.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        // The popup spans the full width and is as tall as its content.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

@@ -214,9 +214,9 @@ class ScoreTeacherWindow(context: Context, private val workId:Long) : BaseCommon
 
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
         super.applyLayoutParams(attributes)
-        // -1 is MATCH_PARENT, so the popup covers the whole screen in both directions.
-        attributes.width = -1
-        attributes.height = -1
+        // The popup covers the whole screen in both directions.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT
     }
 
     companion object {

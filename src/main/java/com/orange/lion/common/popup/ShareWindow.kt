@@ -85,8 +85,8 @@ class ShareWindow(context: Context?, private val shareUrl: String?, private val 
 
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
         super.applyLayoutParams(attributes)
-        attributes.width = -1
-        attributes.height = -1
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT
     }
 
     override fun getLayoutId(): Int {

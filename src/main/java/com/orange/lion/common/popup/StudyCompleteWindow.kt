@@ -40,8 +40,8 @@ class StudyCompleteWindow(context: Context, private val listener: StudyCompleteL
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
         super.applyLayoutParams(attributes)
         // 设置窗口大小为全屏显示
-        attributes.width = -1
-        attributes.height = -1
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT
 
         // 设置弹窗的焦点和外部触摸属性
         setFocusable(false) // 弹窗不获取焦点

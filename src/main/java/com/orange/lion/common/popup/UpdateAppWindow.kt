@@ -77,8 +77,8 @@ class UpdateAppWindow(context: Context, private val force : Boolean, private val
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
         super.applyLayoutParams(attributes)
         // 设置窗口大小为全屏显示
-        attributes.width = -1
-        attributes.height = -1
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT
 
         animationStyle = attributes.windowAnimations // 设置弹窗的入场动画
     }

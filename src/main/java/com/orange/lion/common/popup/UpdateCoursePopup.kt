@@ -6,6 +6,7 @@ import android.view.WindowManager
 import com.api.AppConstants
 import com.bus.EventBus
 import com.navigation.BaseViewModel
+import com.orange.lion.MainActivity
 import com.orange.lion.R
 import com.orange.lion.common.base.BaseCommonPopup
 import com.orange.lion.common.event.SwitchTabEvent
@@ -35,8 +36,8 @@ class UpdateCoursePopup(context: Context) :
             dismiss()
         }
         binding.btnSwitchTab.setOnClickListener {
-            // Asks listeners to switch to tab 1 before the popup closes.
-            EventBus.getInstance().post(SwitchTabEvent(1))
+            // Asks listeners to switch to the study tab before the popup closes.
+            EventBus.getInstance().post(SwitchTabEvent(MainActivity.TAB_STUDY))
             dismiss()
         }
     }

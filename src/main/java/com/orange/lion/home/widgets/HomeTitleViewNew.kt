@@ -9,6 +9,7 @@ import com.bus.EventBus
 import com.common.base.BaseFrameLayout
 import com.welvatia.UserSession
 import com.navigation.Navigator
+import com.orange.lion.MainActivity
 import com.orange.lion.R
 import com.orange.lion.common.event.SwitchTabEvent
 import com.orange.lion.databinding.ViewHomeTitleNewBinding
@@ -46,7 +47,7 @@ class HomeTitleViewNew : BaseFrameLayout<ViewHomeTitleNewBinding> {
                 if (session != null && !session.hasUserInfo()) {
                     Navigator.navigate(getContext(), LoginFragment::class.java.getName())
                 } else {
-                    EventBus.getInstance().post(SwitchTabEvent(3))
+                    EventBus.getInstance().post(SwitchTabEvent(MainActivity.TAB_ME))
                 }
             })
             binding.coinParent.setOnClickListener(object : View.OnClickListener {

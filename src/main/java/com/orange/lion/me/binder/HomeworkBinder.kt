@@ -1,6 +1,7 @@
 package com.orange.lion.me.binder
 
 import android.os.Bundle
+import com.api.AppConstants
 import com.bean.HomeWorkBean
 import com.common.base.BaseItemViewBinder
 import com.navigation.Navigator
@@ -53,9 +54,9 @@ class HomeworkBinder(
         }
         binding.stateBtn.setOnClickListener {
             when (mType) {
-                // System 8 opens the class homework page of this item's lesson (it reads the
+                // The live system opens the class homework page of this item's lesson (it reads the
                 // lesson from RoomState); every other system, null included, submits against it.
-                0 -> if (system == 8) {
+                0 -> if (system == AppConstants.liveSystem()) {
                     RoomState.getInstance()?.roomId = item.lessonId?.toLongOrNull() ?: 0
                     Navigator.navigate(context, ClassHomeWorkFragment::class.java.name)
                 } else {

@@ -33,8 +33,8 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
         // Outside mode 0 the button takes the full row width
         if (mode != 0) {
             val layoutParams = binding.closeAction.layoutParams as LinearLayout.LayoutParams
-            // -1 is MATCH_PARENT, so the button fills the row once the phone input is hidden.
-            layoutParams.width = -1
+            // The button fills the row once the phone input is hidden.
+            layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
             binding.closeAction.layoutParams = layoutParams
         }
         binding.imageView.setOnClickListener{
@@ -98,9 +98,8 @@ class EditDialog : BaseCommonPopup<WindowEditBinding, EditVM>, EditVM.EditNaviga
 
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams) {
         super.applyLayoutParams(attributes)
-        // Full-width window (-1 is MATCH_PARENT), set after the base class has applied its own
-        // attributes.
-        attributes.width = -1
+        // Full-width window, set after the base class has applied its own attributes.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         // Reuses the window animation already present in the attributes as this popup's animation
         // style.
         animationStyle = attributes.windowAnimations
