@@ -163,7 +163,7 @@ class DynamicBinder(private var viewType:Int):BaseItemViewBinder<DynamicBean.Rec
 
     /**
      * sys 7 sends the "likework" action, all other systems send "like"; sys also selects the
-     * service through resolveSystem.
+     * project through AppConstants.CONFIG.getTypeText.
      */
     fun sendLike(workId:String,sys:Int,likeImage:DynamicPraiseView,likeText:CompatTextView,likes:String){
         ApiClient.getInstance()!!.studyService
