@@ -1,13 +1,13 @@
-package com.transitionseverywhere.a;
+package com.transitionseverywhere.utils;
 
 import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 
 @SuppressLint("NewApi, Override")
-public abstract class a_2<T> extends android.util.FloatProperty<T> {
+public abstract class FloatProperty<T> extends android.util.FloatProperty<T> {
 
-    public a_2() {
+    public FloatProperty() {
         super(null);
     }
 
