@@ -89,7 +89,7 @@ class ForgetFragment : BaseCommonFragment<FragmentForgetBinding, LoginVM>(), Log
             }
 
 
-            (viewModel as LoginVM).updatePassword2(phone, code, confirmedPasswordStr)
+            (viewModel as LoginVM).updatePassword(phone, code, confirmedPasswordStr)
         })
 
         (mBinding as FragmentForgetBinding).editPhone.addTextChangedListener(object : TextWatcher {

@@ -46,7 +46,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
     var secondaryText = ObservableField<String>()
     var passwordTabSelected = ObservableField<Boolean>()
 
-    private val navigator2: LoginNavigator
+    private val navigator: LoginNavigator
     var token: String? = ""
 
     var phone: String = ""
@@ -61,7 +61,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
     var disposable: Disposable? = null
 
     init {
-        this.navigator2 = mNavigator
+        this.navigator = mNavigator
         // 3: phone login, 2: bind a phone number after WeChat login
         when (loginType) {
             3 -> showPhoneLogin()
@@ -127,7 +127,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                                     } else {
                                         JAnalyticsInterface.onEvent(getContext(), LoginEvent("wx", true))
                                         UserSession.getInstance()?.saveUserInfo(userInfo)
-                                        navigator2.onLoginSuccess(userInfo)
+                                        navigator.onLoginSuccess(userInfo)
                                     }
                                 }
                             }
@@ -164,7 +164,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                         override fun success(userInfo: UserInfo) {
                             UserSession.getInstance()?.saveUserInfo(userInfo)
                             JAnalyticsInterface.onEvent(getContext(), LoginEvent("phone", true))
-                            navigator2.onLoginSuccess(userInfo)
+                            navigator.onLoginSuccess(userInfo)
                         }
 
                         override fun failed(msg: String) {
@@ -183,7 +183,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                         override fun success(userInfo: UserInfo) {
                             UserSession.getInstance()?.saveUserInfo(userInfo)
                             JAnalyticsInterface.onEvent(getContext(), LoginEvent("password", true))
-                            navigator2.onLoginSuccess(userInfo)
+                            navigator.onLoginSuccess(userInfo)
                         }
 
                         override fun failed(msg: String) {
@@ -202,7 +202,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                         // A bind success hands the profile straight to the navigator without
                         // saving it to UserSession, unlike the other login modes.
                         override fun success(userInfo: UserInfo) {
-                            navigator2.onLoginSuccess(userInfo)
+                            navigator.onLoginSuccess(userInfo)
                         }
 
                         override fun failed(msg: String) {
@@ -235,7 +235,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                 override fun success(userInfo: UserInfo) {
                     UserSession.getInstance()?.saveUserInfo(userInfo)
                     EventBus.getDefault().post(FinishPage())
-                    navigator2.onLoginSuccess(null)
+                    navigator.onLoginSuccess(null)
                 }
 
                 // If the profile cannot be loaded after binding, the session set from token is
@@ -251,7 +251,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
         // Toggles only between phone-code login (0) and password login (1); bind mode 2 is left
         // only through this toggle, which resets it to 0.
         mode = if (mode == 0) 1 else 0
-        navigator2.switchMode(mode)
+        navigator.switchMode(mode)
         updateTabs()
     }
 
@@ -345,7 +345,7 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
         countDownTimer = null
     }
 
-    fun updatePassword2(phone: String, code: String, password: String) {
+    fun updatePassword(phone: String, code: String, password: String) {
         ApiClient.getInstance()!!.meService.updatePassword(phone, code, password)
             .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())
@@ -355,14 +355,14 @@ class LoginVM(context: Context, loginType: Int, title: CompatTextView, mNavigato
                     if (context != null) {
                         ToastUtils.show(context, "修改成功")
                     }
-                    navigator2.onPasswordReset(result)
+                    navigator.onPasswordReset(result)
                 }
 
                 override fun failed(msg: String) {
                     // As with binding, a "成功" message arriving through failed is treated as a
                     // completed reset and reported with a null profile.
                     if (msg == "成功") {
-                        navigator2.onPasswordReset(null)
+                        navigator.onPasswordReset(null)
                     }
                     val context = getContext()
                     if (context != null) {

@@ -121,11 +121,11 @@ class EditVM(context: Context, type: Int, navigator: EditNavigator) : BaseViewMo
         if (showPhone == true)
             updateNickname()
         else
-            updatePhone2()
+            updatePhone()
 
     }
 
-    private fun updatePhone2() {
+    private fun updatePhone() {
         val service = ApiClient.getInstance()!!.meService
         service.updatePhone(phone,verifyCode)
             .compose(SchedulerTransformer().transformer())

@@ -82,7 +82,7 @@ class ReadyFragment : BaseCommonFragment<com.orange.lion.databinding.FragmentRea
         )
         setupTitleBar()
         // Uses roomNum as read from the arguments, 0 when absent.
-        viewModel.joinRoom2(RoomState.getInstance()?.roomId, roomNum)
+        viewModel.joinRoom(RoomState.getInstance()?.roomId, roomNum)
         mBinding.audioView.setOnCompletionListener(this)
     }
 

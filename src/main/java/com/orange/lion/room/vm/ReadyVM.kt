@@ -74,7 +74,7 @@ class ReadyVM(
 
     }
 
-    fun joinRoom2(id: Long?,num:Int) {
+    fun joinRoom(id: Long?,num:Int) {
         ApiClient.getInstance()!!.roomService.joinRoom(id,num)
             .compose(SchedulerTransformer().transformer())
             .`as`(bindLifecycle())

@@ -57,7 +57,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
             @Throws(Exception::class)
             override fun accept(submitSuccessEvent: SubmitSuccessEvent) {
                 // Type 0 only refreshes; type 2 refreshes and may hide the homework credit only in
-                // mode 1; other types, including the 1 posted by addCard2, are ignored here.
+                // mode 1; other types, including the 1 posted by addCard, are ignored here.
                 if (submitSuccessEvent.type == 0) {
                     refreshTagData()
                 } else if (submitSuccessEvent.type == 2) {
@@ -192,7 +192,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
             }
         }
         // Throws if the tag data or lesson id is missing.
-        addCard2(tagBean?.lessonContent?.lessonId!!)
+        addCard(tagBean?.lessonContent?.lessonId!!)
     }
 
     fun openClockRecordFromCard(v: View) {
@@ -229,7 +229,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
             @Throws(Exception::class)
             override fun accept(shareSuccessEvent: ShareSuccessEvent) {
                 Logger.e("---->>share", "注册分享成功回调")
-                addCard2(tagBean?.lessonContent?.lessonId!!)
+                addCard(tagBean?.lessonContent?.lessonId!!)
             }
         })
     }
@@ -238,7 +238,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
      * On success the tag data is refetched and a type 1 submit event is posted; this view model's
      * own submit handler ignores type 1, so it does not refresh twice.
      */
-    fun addCard2(lessonId: String) {
+    fun addCard(lessonId: String) {
         ApiClient.Companion.getInstance()!!
                 .studyService.addCard(lessonId)
                 .compose(SchedulerTransformer().transformer())
@@ -259,7 +259,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
     }
 
     /**
-     * Unlike addCard2 this call is not bound to the lifecycle, so its result can arrive after
+     * Unlike addCard this call is not bound to the lifecycle, so its result can arrive after
      * onDestroy. Failures are ignored and the current data stays shown.
      */
     fun refreshTagData() {
