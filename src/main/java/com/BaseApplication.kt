@@ -29,6 +29,6 @@ open class BaseApplication : Application() {
         fun getInstance(): BaseApplication? = app
 
         @JvmStatic
-        fun getTag(): Context? = helper.getContext()
+        fun getAppContext(): Context? = helper.getContext()
     }
 }

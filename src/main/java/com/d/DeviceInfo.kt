@@ -62,7 +62,7 @@ object DeviceInfo {
      */
     @SuppressLint("HardwareIds")
     fun getAndroidId(): String = Settings.Secure
-        .getString(BaseApplication.getTag()?.contentResolver, Settings.Secure.ANDROID_ID)
+        .getString(BaseApplication.getAppContext()?.contentResolver, Settings.Secure.ANDROID_ID)
 
     /**
      * 返回手机品牌
@@ -80,7 +80,7 @@ object DeviceInfo {
 
     fun getScreenSize(): String {
         // With no application context, both sides print as null, giving "nullxnull".
-        val dm: DisplayMetrics? = BaseApplication.getTag()?.resources?.displayMetrics
+        val dm: DisplayMetrics? = BaseApplication.getAppContext()?.resources?.displayMetrics
         val widthPixels = dm?.widthPixels
         val heightPixels = dm?.heightPixels
         return "${widthPixels}x$heightPixels"
@@ -104,7 +104,7 @@ object DeviceInfo {
         try {
             // The package name comes from the same application context, so without one this
             // returns null.
-            info = manager?.getPackageInfo(BaseApplication.getTag()!!.packageName, 0)
+            info = manager?.getPackageInfo(BaseApplication.getAppContext()!!.packageName, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -112,7 +112,7 @@ object DeviceInfo {
     }
 
     private fun getPackageManager(): PackageManager? {
-        return BaseApplication.getTag()?.packageManager
+        return BaseApplication.getAppContext()?.packageManager
     }
 
     fun getVersionCode(): Int? {

@@ -161,9 +161,9 @@ object ImageLoader {
 
     // Without a context, the application context is used.
     fun getGlide(context: Context?): RequestManager {
-         // With a null context this falls back to BaseApplication.getTag(); if that is also null,
+         // With a null context this falls back to BaseApplication.getAppContext(); if that is also null,
          // the !! below throws.
-         var instance = if(context == null)BaseApplication.getTag()?.let { Glide.with(it) } else Glide.with(context!!)
+         var instance = if(context == null)BaseApplication.getAppContext()?.let { Glide.with(it) } else Glide.with(context!!)
         return instance!!
     }
 

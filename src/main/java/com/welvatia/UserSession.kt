@@ -78,7 +78,7 @@ class UserSession private constructor() {
         isLogin = true
         // The stored form is info.toString(), while loadUserInfo parses it as JSON. The round trip
         // works only if UserInfo.toString() produces JSON that Gson accepts.
-        SharedPrefsUtil.putString(BaseApplication.getTag() as Context, "user", "user", info.toString())
+        SharedPrefsUtil.putString(BaseApplication.getAppContext() as Context, "user", "user", info.toString())
         userInfo?.let {
             val account = Account(it.userId)
             account.name = it.nickname
@@ -93,24 +93,24 @@ class UserSession private constructor() {
 
     fun setNotifyEnabled(enabled: Boolean) {
         SharedPrefsUtil.putInt(
-            BaseApplication.getTag() as Context, "notify", "NOTIFY_KEY", if (enabled) 1 else 0
+            BaseApplication.getAppContext() as Context, "notify", "NOTIFY_KEY", if (enabled) 1 else 0
         )
     }
 
     fun isNotifyEnabled(): Boolean {
         // Notifications count as enabled until a value has been saved, because the default is 1.
-        return SharedPrefsUtil.getInt(BaseApplication.getTag() as Context, "notify", "NOTIFY_KEY", 1) == 1
+        return SharedPrefsUtil.getInt(BaseApplication.getAppContext() as Context, "notify", "NOTIFY_KEY", 1) == 1
     }
 
     fun setVoiceEnabled(enabled: Boolean) {
         SharedPrefsUtil.putInt(
-            BaseApplication.getTag() as Context, "voice", "VOICE_KEY", if (enabled) 1 else 0
+            BaseApplication.getAppContext() as Context, "voice", "VOICE_KEY", if (enabled) 1 else 0
         )
     }
 
     fun isVoiceEnabled(): Boolean {
         // Voice defaults to enabled as well, with 1 used when nothing has been saved.
-        return SharedPrefsUtil.getInt(BaseApplication.getTag() as Context, "voice", "VOICE_KEY", 1) == 1
+        return SharedPrefsUtil.getInt(BaseApplication.getAppContext() as Context, "voice", "VOICE_KEY", 1) == 1
     }
 
     private fun getUserSessionId(): String? {
@@ -120,7 +120,7 @@ class UserSession private constructor() {
 
     private fun loadUserInfo(): UserInfo? {
         val userJson =
-            SharedPrefsUtil.getString(BaseApplication.getTag() as Context, "user", "user")
+            SharedPrefsUtil.getString(BaseApplication.getAppContext() as Context, "user", "user")
         // The JSON is parsed twice, so the cached object and the returned object are separate
         // instances.
         userInfo = Entity.GSON.fromJson(userJson, UserInfo::class.java)
@@ -151,7 +151,7 @@ class UserSession private constructor() {
     fun logout() {
         // Clearing the stored JSON makes later getUserInfo calls find no user. Clearing the
         // in-memory fields alone would not be enough.
-        SharedPrefsUtil.putString(BaseApplication.getTag() as Context, "user", "user", null)
+        SharedPrefsUtil.putString(BaseApplication.getAppContext() as Context, "user", "user", null)
         isLogin = false
         userInfo = null
         sessionId = null

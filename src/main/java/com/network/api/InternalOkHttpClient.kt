@@ -109,7 +109,7 @@ class InternalOkHttpClient {
         private var DEFAULT_TIME_OUT_SECONDS = 30
         fun getOkhttpClient(): OkHttpClient? {
             val cacheFile: File? =
-                BaseApplication.getTag()?.let {
+                BaseApplication.getAppContext()?.let {
                     StorageUtils.getCacheDir(
                         it
                     )

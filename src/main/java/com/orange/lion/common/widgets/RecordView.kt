@@ -81,7 +81,7 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.AudioPlayerListener, CommonV
      */
     val filePath =
         ViewUtils.joinPaths(
-            StorageUtils.getPublicDir(BaseApplication.getTag()!!).absolutePath,
+            StorageUtils.getPublicDir(BaseApplication.getAppContext()!!).absolutePath,
             "/audio" + System.currentTimeMillis() + ".mp3"
         )!!
     val mp3Recorder = MP3Recorder(File(filePath))

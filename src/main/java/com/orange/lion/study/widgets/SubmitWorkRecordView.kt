@@ -44,7 +44,7 @@ class SubmitWorkRecordView : BaseRelativeLayout2,
   //filepath
   val filePath = ViewUtils.joinPaths(*
     arrayOf(
-      StorageUtils.getPublicDir(BaseApplication.getTag()!!).absolutePath,
+      StorageUtils.getPublicDir(BaseApplication.getAppContext()!!).absolutePath,
       "/audio" + System.currentTimeMillis() + ".mp3"
     )
   )!!
