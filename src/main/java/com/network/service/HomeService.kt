@@ -1,6 +1,6 @@
 package com.network.service
 
-import io.reactivex.Observable as ab
+import io.reactivex.Observable
 import com.bean.CourseLearnBean
 import com.bean.DynamicBean
 import com.bean.FirstLoginBean
@@ -22,55 +22,55 @@ interface HomeService {
      * Type is sent as a free-form string; the server decides which ranking it means.
      */
     @GET("compositionv2/course/top100")
-    fun getTopRank(@Query("type")type:String):ab<BaseEntity<RankBean>>
+    fun getTopRank(@Query("type")type:String):Observable<BaseEntity<RankBean>>
 
     //获取用户点赞评论回复未领取礼物数
     @GET("compositionv2/center/getNoGetGift")
-    fun getNoGetGift():ab<BaseEntity<NoGetGiftBean>>
+    fun getNoGetGift():Observable<BaseEntity<NoGetGiftBean>>
 
     //获取第一次登陆领取礼物弹窗内容
     @GET("poem/pop/firstLogin")
-    fun getFirstLogin():ab<BaseEntity<FirstLoginBean>>
+    fun getFirstLogin():Observable<BaseEntity<FirstLoginBean>>
 
     @GET("poem/product/latelyRelease")
-    fun getLatelyRelease():ab<BaseEntity<LatelyReleaseBean>>
+    fun getLatelyRelease():Observable<BaseEntity<LatelyReleaseBean>>
 
     //老师点赞弹窗
     @GET("poem/pop/teacherPraise")
-    fun teacherPraise():ab<BaseEntity<TeacherPraiseBean>>
+    fun teacherPraise():Observable<BaseEntity<TeacherPraiseBean>>
 
     //运营弹窗
     @GET("poem/pop/operationalPop")
-    fun operationalPop():ab<BaseEntity<OperationalPopBean>>
+    fun operationalPop():Observable<BaseEntity<OperationalPopBean>>
 
     //小程序课程
     @POST("compositionv2/lesson/listHomePageCourse")
-    fun getCourseLearnInfo():ab<BaseEntity<List<CourseLearnBean>>>
+    fun getCourseLearnInfo():Observable<BaseEntity<List<CourseLearnBean>>>
 
     /**
      * Home page, pop-up and info are three separate requests, each with its own envelope.
      */
     @GET("poem/course/homePage")
-    fun getHomePage():ab<BaseEntity<HomePageBean>>
+    fun getHomePage():Observable<BaseEntity<HomePageBean>>
 
     /**
      * The pop-up payload reuses SquareHeadBean rather than a type of its own.
      */
     @GET("poem/course/homePagePop")
-    fun getHomePagePop():ab<BaseEntity<SquareHeadBean>>
+    fun getHomePagePop():Observable<BaseEntity<SquareHeadBean>>
 
     @GET("poem/course/homeInfo")
-    fun getHomeInfo():ab<BaseEntity<HomeInfoBean>>
+    fun getHomeInfo():Observable<BaseEntity<HomeInfoBean>>
 
     /**
      * Paged list; current and size go to the server as given, with no range check on this side.
      */
     @GET("compositionv2/homepage/homeworkSquare")
-    fun getHomeworkSquare(@Query("current")current:Int,@Query("size")size:Int):ab<BaseEntity<DynamicBean>>
+    fun getHomeworkSquare(@Query("current")current:Int,@Query("size")size:Int):Observable<BaseEntity<DynamicBean>>
 
     /**
      * Same payload type and paging as the homework square, filtered by the commend string.
      */
     @GET("compositionv2/course/listByHomeWork")
-    fun getListByHomeWork(@Query("commend")commend:String,@Query("current")current:Int,@Query("size")size:Int):ab<BaseEntity<DynamicBean>>
+    fun getListByHomeWork(@Query("commend")commend:String,@Query("current")current:Int,@Query("size")size:Int):Observable<BaseEntity<DynamicBean>>
 }

@@ -1,6 +1,6 @@
 package com.network.service
 
-import io.reactivex.Observable as ab
+import io.reactivex.Observable
 import com.bean.CourseDetailsBean
 import com.bean.CourseListBean
 import com.bean.Entity
@@ -23,32 +23,32 @@ import retrofit2.http.Query
  */
 interface MeService {
     @POST("poem/user/modifyNicknameOrHeadImgUrl")
-    fun updateNickOrHead(@Query("headimgurl")headimgurl:String,@Query("nickname")nickname:String):ab<BaseEntity<UserInfo>>
+    fun updateNickOrHead(@Query("headimgurl")headimgurl:String,@Query("nickname")nickname:String):Observable<BaseEntity<UserInfo>>
 
     @POST("poem/user/changePassword")
-    fun updatePassword(@Query("phone")phone:String,@Query("smscode")smscode:String,@Query("password")password:String):ab<BaseEntity<UserInfo>>
+    fun updatePassword(@Query("phone")phone:String,@Query("smscode")smscode:String,@Query("password")password:String):Observable<BaseEntity<UserInfo>>
 
     @POST("poem/user/updateUserPhone")
     fun updatePhone(@Query("phone")phone:String,
-                    @Query("code") code:String):ab<BaseEntity<UserInfo>>
+                    @Query("code") code:String):Observable<BaseEntity<UserInfo>>
 
     @GET("compositionv2/center/getAppUCVO")
-    fun getUserCenter():ab<BaseEntity<UserCenterBean>>
+    fun getUserCenter():Observable<BaseEntity<UserCenterBean>>
 
     /**
      * Takes no arguments and asks for the default customer service entry only.
      */
     @GET("poem/customer/getDefaultCustomer")
-    fun getService():ab<BaseEntity<ServiceBean>>
+    fun getService():Observable<BaseEntity<ServiceBean>>
 
     /**
      * These calls return plain lists inside the envelope, with no paging.
      */
     @GET("compositionv2/center/getMyCourseByApp")
-    fun getCourseList():ab<BaseEntity<List<CourseListBean>>>
+    fun getCourseList():Observable<BaseEntity<List<CourseListBean>>>
 
     @GET("compositionv2/center/getMyGiftPackageByApp")
-    fun getGiftData():ab<BaseEntity<List<GiftListBean>>>
+    fun getGiftData():Observable<BaseEntity<List<GiftListBean>>>
 
     /**
      * The first two URL segments come from the caller; Retrofit URL-encodes path values by
@@ -58,7 +58,7 @@ interface MeService {
     @GET("{projectName}/{projectName1}/getRecipient")
     fun getRecipient(@Path("projectName") projectName:String,
                      @Path("projectName1") projectName1:String,
-                     @Query("courseId")courseId:Long?):ab<BaseEntity<RecipientBean>>
+                     @Query("courseId")courseId:Long?):Observable<BaseEntity<RecipientBean>>
 
     @POST("{projectName}/{projectName1}/saveRecipient")
     fun saveRecipient(@Path("projectName") projectName:String,
@@ -68,15 +68,15 @@ interface MeService {
                       @Query("areasId")areasId:String,
                       @Query("name")name:String,
                       @Query("telephone")telephone:String,
-                      @Query("courseId")courseId:Long?):ab<BaseEntity<Entity>>
+                      @Query("courseId")courseId:Long?):Observable<BaseEntity<Entity>>
 
     @GET("{projectName}/study/listExistWorkByPage")
     fun getWorkList(@Path("projectName") projectName:String,
                     @Query("courseId")courseId:Long?,
-                    @Query("existwork")existwork:Boolean):ab<BaseEntity<List<HomeWorkBean>>>
+                    @Query("existwork")existwork:Boolean):Observable<BaseEntity<List<HomeWorkBean>>>
     @GET("{projectName}/study/getLessonCatalogByCourse")
     fun getCourseDetails(@Path("projectName") projectName: String,
                     @Query("courseId")courseId:Long?,
                          @Query("current")current: Int,
-                         @Query("size")size:Int):ab<BaseEntity<CourseDetailsBean>>
+                         @Query("size")size:Int):Observable<BaseEntity<CourseDetailsBean>>
 }

@@ -1,6 +1,6 @@
 package com.network.service
 
-import io.reactivex.Observable as ab
+import io.reactivex.Observable
 import com.bean.NotifyBean
 import com.bean.TeacherPraiseBean
 import com.network.entity.BaseEntity
@@ -14,24 +14,24 @@ import retrofit2.http.Query
  */
 interface MessageService {
     @GET("compositionv2/study/v2/listLikeByPage")
-    fun getListLike(@Query("current")current:Int,@Query("size") size:Int):ab<BaseEntity<NotifyBean>>
+    fun getListLike(@Query("current")current:Int,@Query("size") size:Int):Observable<BaseEntity<NotifyBean>>
 
     @GET("compositionv2/study/v2/listReplyByPage")
-    fun getListReply(@Query("current")current:Int,@Query("size") size:Int):ab<BaseEntity<NotifyBean>>
+    fun getListReply(@Query("current")current:Int,@Query("size") size:Int):Observable<BaseEntity<NotifyBean>>
 
     @GET("compositionv2/study/v2/listPraiseByPage")
-    fun getListPraise(@Query("current")current:Int,@Query("size") size:Int):ab<BaseEntity<NotifyBean>>
+    fun getListPraise(@Query("current")current:Int,@Query("size") size:Int):Observable<BaseEntity<NotifyBean>>
 
     @GET("compositionv2/study/v2/listWorkCommentByPage")
-    fun getListWorkComment(@Query("current")current:Int,@Query("size") size:Int):ab<BaseEntity<NotifyBean>>
+    fun getListWorkComment(@Query("current")current:Int,@Query("size") size:Int):Observable<BaseEntity<NotifyBean>>
 
     @GET("compositionv2/study/v2/listWorkReplyCommentByPage")
-    fun getListWorkReplyComment(@Query("current")current:Int,@Query("size") size:Int):ab<BaseEntity<NotifyBean>>
+    fun getListWorkReplyComment(@Query("current")current:Int,@Query("size") size:Int):Observable<BaseEntity<NotifyBean>>
 
     /**
      * The project segment is chosen by the caller. The result reuses TeacherPraiseBean.
      */
     @GET("{projectName}/pop/getShareInfo")
     fun getShareInfo(@Path("projectName") projectName: String,
-                     @Query("homeworkId") homeworkId: String):ab<BaseEntity<TeacherPraiseBean>>
+                     @Query("homeworkId") homeworkId: String):Observable<BaseEntity<TeacherPraiseBean>>
 }

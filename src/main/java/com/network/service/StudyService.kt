@@ -1,6 +1,6 @@
 package com.network.service
 
-import io.reactivex.Observable as ab
+import io.reactivex.Observable
 import com.bean.AddCardBean
 import com.bean.AllCourseBean
 import com.bean.Entity
@@ -28,19 +28,19 @@ import retrofit2.http.Query
 interface StudyService {
     // 课程表（未购买时返回可购买的课程）
     @GET("compositionv2/study/studyCourseInfo")
-    fun getStudyCourseInfo(@Query("first")first:Boolean):ab<BaseEntity<AllCourseBean>>
+    fun getStudyCourseInfo(@Query("first")first:Boolean):Observable<BaseEntity<AllCourseBean>>
 
     // 打卡课程内容
     @GET("poem/course/tag")
-    fun getTagData(@Query("lessonId")lessonId:String):ab<BaseEntity<TagBean>>
+    fun getTagData(@Query("lessonId")lessonId:String):Observable<BaseEntity<TagBean>>
 
     // 打卡
     @POST("poem/operate/addCardApp")
-    fun addCard(@Query("lessonId")lessonId:String):ab<BaseEntity<AddCardBean>>
+    fun addCard(@Query("lessonId")lessonId:String):Observable<BaseEntity<AddCardBean>>
 
     // 教室打卡
     @POST("compositionv2/study/addCard")
-    fun addCardRoom(@Query("lessonId")lessonId:String):ab<BaseEntity<AddCardBean>>
+    fun addCardRoom(@Query("lessonId")lessonId:String):Observable<BaseEntity<AddCardBean>>
 
     /**
      * The second segment says whose record is read ("operate" or "study").
@@ -48,7 +48,7 @@ interface StudyService {
     @GET("{projectName}/{projectName1}/getUserCards")
     fun getUserCards(@Path("projectName") projectName:String,
                      @Path("projectName1") projectName1:String,
-                     @Query("courseId")courseId:String):ab<BaseEntity<UserCardsBean>>
+                     @Query("courseId")courseId:String):Observable<BaseEntity<UserCardsBean>>
 
     /**
      * score is the share of right answers in percent, credit the points earned.
@@ -56,28 +56,28 @@ interface StudyService {
     @POST("poem/lesson/takeLessonQueCredit")
     fun takeLessonQueCredit(@Query("lessonId")lessonId:String,
                             @Query("score")score:String,
-                            @Query("credit")credit:String):ab<BaseEntity<Entity>>
+                            @Query("credit")credit:String):Observable<BaseEntity<Entity>>
 
     @GET("poem/course/getAppLearnDate")
-    fun getLearnDate(@Query("courseId")courseId:String):ab<BaseEntity<WorkStatusBean>>
+    fun getLearnDate(@Query("courseId")courseId:String):Observable<BaseEntity<WorkStatusBean>>
 
     @GET("poem/operate/listAppLearnHistoryByDate")
     fun getLearnHistoryByDate(@Query("courseId")courseId:String,
                               @Query("month")month:Int,
-                              @Query("year")year:Int):ab<BaseEntity<StudyCourseBean>>
+                              @Query("year")year:Int):Observable<BaseEntity<StudyCourseBean>>
 
     @GET("poem/operate/getNotLearn")
-    fun getNotLearn():ab<BaseEntity<NotLearnBean>>
+    fun getNotLearn():Observable<BaseEntity<NotLearnBean>>
 
     // 我的作业（按课）
     @GET("{projectName}/study/viewMyHomework")
     fun viewMyHomework(@Path("projectName") projectName:String,
-                       @Query("lessonId")lessonId:String?):ab<BaseEntity<ViewWorkBean>>
+                       @Query("lessonId")lessonId:String?):Observable<BaseEntity<ViewWorkBean>>
 
     // 作业详情
     @GET("{projectName}/study/viewHomework")
     fun viewHomework(@Path("projectName") projectName:String,
-                     @Query("workId")workId:String):ab<BaseEntity<ViewWorkBean>>
+                     @Query("workId")workId:String):Observable<BaseEntity<ViewWorkBean>>
 
     /**
      * Each comment comes with the first page of its replies.
@@ -86,18 +86,18 @@ interface StudyService {
     fun getListCommentsWithWork(@Path("projectName") projectName:String,
                                 @Query("workId")workId:String?,
                                 @Query("current")current:Int,
-                                @Query("size")size:Int):ab<BaseEntity<ListCommentsWithWorkBean>>
+                                @Query("size")size:Int):Observable<BaseEntity<ListCommentsWithWorkBean>>
 
     @GET("poem/study/listSubCommentsByPage")
     fun getListSubComments(@Query("pid")pid:String,
                            @Query("current")current:Int,
-                           @Query("size")size:Int):ab<BaseEntity<ListSubCommentsBean>>
+                           @Query("size")size:Int):Observable<BaseEntity<ListSubCommentsBean>>
 
     @GET("{projectName}/study/listTeacherSubComments")
     fun getTeacherSubComments(@Path("projectName") projectName:String,
                               @Query("workId")workId:String,
                               @Query("current")current:Int,
-                              @Query("size")size:Int):ab<BaseEntity<WorkTeacherBean>>
+                              @Query("size")size:Int):Observable<BaseEntity<WorkTeacherBean>>
 
     /**
      * format: 0 text, 2 voice (content is then the audio URL). target: 2 answers the comment pid,
@@ -111,11 +111,11 @@ interface StudyService {
                    @Query("uid")uid:String?,
                    @Query("workId")workId:String?,
                    @Query("duration")duration:Int,
-                   @Query("pid")pid:String?):ab<BaseEntity<Entity>>
+                   @Query("pid")pid:String?):Observable<BaseEntity<Entity>>
 
     @POST("{projectName}/study/removeComment")
     fun removeComment(@Path("projectName") projectName:String,
-                      @Query("commentId")commentId:String?):ab<BaseEntity<Entity>>
+                      @Query("commentId")commentId:String?):Observable<BaseEntity<Entity>>
 
     /**
      * The action segment is "like" or "likework"; both like the work once.
@@ -123,14 +123,14 @@ interface StudyService {
     @POST("{projectName}/study/{projectName1}")
     fun likeWork(@Path("projectName") projectName:String,
                  @Path("projectName1") action:String,
-                 @Query("workId")workId:String):ab<BaseEntity<Entity>>
+                 @Query("workId")workId:String):Observable<BaseEntity<Entity>>
 
     // 评价老师
     @POST("{projectName}/study/evaluation")
     fun evaluation(@Path("projectName") projectName:String,
                    @Query("score")score:Int,
                    @Query("workId")workId:Long,
-                   @Query("reason")reason:String):ab<BaseEntity<Entity>>
+                   @Query("reason")reason:String):Observable<BaseEntity<Entity>>
 
     /**
      * Submits or replaces the caller's homework for a lesson. type 1 is a voice work (workAudio,
@@ -142,5 +142,5 @@ interface StudyService {
                        @Query("type")type:Int,
                        @Query("workAudio")workAudio:String?,
                        @Query("duration")duration:Int,
-                       @Query("workImgs")workImgs:String?):ab<BaseEntity<MyWorkBean>>
+                       @Query("workImgs")workImgs:String?):Observable<BaseEntity<MyWorkBean>>
 }

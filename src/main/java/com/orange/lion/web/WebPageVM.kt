@@ -1,8 +1,8 @@
 package com.orange.lion.web
 
 import android.content.Context
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.functions.Consumer as g
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.bean.UserInfo
 import com.bus.EventBus
 import com.welvatia.UserSession
@@ -21,7 +21,7 @@ class WebPageVM(context: Context) : BaseViewModel(context) {
     /**
      * Holds the event-bus subscription so onDestroy can unregister it.
      */
-    private var subscription : c_2? = null
+    private var subscription : Disposable? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -46,18 +46,18 @@ class WebPageVM(context: Context) : BaseViewModel(context) {
         Application.getWxApi()?.sendReq(req)
     }
 
-    fun setSubscription(subscription: c_2?) {
+    fun setSubscription(subscription: Disposable?) {
         this.subscription = subscription
     }
 
-    fun getSubscription() : c_2? {
+    fun getSubscription() : Disposable? {
         return this.subscription
     }
 
     fun observeWxLoginCode() {
         // Every String posted on the bus is treated as a WeChat login code and sent to
         // loginByWxOpen.
-        subscription = EventBus.getInstance().toObservable(String::class.java).subscribe(object : g<String> {
+        subscription = EventBus.getInstance().toObservable(String::class.java).subscribe(object : Consumer<String> {
             override fun accept(code: String?) {
                 // A null code throws here; the request is bound to lifecycleProvider.
                 ApiClient.getInstance()!!.loginService.loginByWxOpen(code!!)

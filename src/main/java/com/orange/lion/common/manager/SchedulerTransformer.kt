@@ -1,9 +1,9 @@
 package com.orange.lion.common.manager
 
-import io.reactivex.Observable as ab
-import io.reactivex.ObservableSource as ag
-import io.reactivex.ObservableTransformer as ah
-import io.reactivex.functions.Function as h
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.functions.Function
 import com.BaseApplication
 import com.welvatia.AppNotifier
 import com.welvatia.UserSession
@@ -16,18 +16,18 @@ class SchedulerTransformer {
 
     // 所有类型共用同一个实例
     @Suppress("UNCHECKED_CAST")
-    fun <T> transformer(): ah<BaseEntity<T>, T> {
+    fun <T> transformer(): ObservableTransformer<BaseEntity<T>, T> {
         // One shared instance serves every T: the cast is unchecked and generic types are erased
         // at runtime.
-        return ApiSingleTransformer.instance as ah<BaseEntity<T>, T>
+        return ApiSingleTransformer.instance as ObservableTransformer<BaseEntity<T>, T>
     }
 
-    private class ApiSingleTransformer : ah<BaseEntity<Any?>, Any?> {
-        override fun apply(upstream: ab<BaseEntity<Any?>>): ag<Any?> {
+    private class ApiSingleTransformer : ObservableTransformer<BaseEntity<Any?>, Any?> {
+        override fun apply(upstream: Observable<BaseEntity<Any?>>): ObservableSource<Any?> {
             return transformUpstream(upstream)
         }
 
-        fun transformUpstream(upstream: ab<BaseEntity<Any?>>): ab<Any?> {
+        fun transformUpstream(upstream: Observable<BaseEntity<Any?>>): Observable<Any?> {
             return upstream
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(ErrorMapper.instance)
@@ -38,12 +38,12 @@ class SchedulerTransformer {
         /**
          * 包含了统一的异常处理
          */
-        private class ErrorMapper : h<Throwable, ab<BaseEntity<Any?>>> {
-            override fun apply(throwable: Throwable): ab<BaseEntity<Any?>> {
+        private class ErrorMapper : Function<Throwable, Observable<BaseEntity<Any?>>> {
+            override fun apply(throwable: Throwable): Observable<BaseEntity<Any?>> {
                 return mapError(throwable)
             }
 
-            fun mapError(throwable: Throwable): ab<BaseEntity<Any?>> {
+            fun mapError(throwable: Throwable): Observable<BaseEntity<Any?>> {
                 val e = CustomException.handleException(throwable)
                 // A 402 code ends the user session before the error is passed on.
                 if (e.code != null && e.code == Error.ERROR_402) {
@@ -58,7 +58,7 @@ class SchedulerTransformer {
                     appNotifier?.clearNotifications(BaseApplication.getInstance())
                 }
                 // Always ends in an error; this mapper never recovers the stream.
-                return ab.error(e)
+                return Observable.error(e)
             }
 
             companion object {
@@ -69,19 +69,19 @@ class SchedulerTransformer {
         /**
          * 过滤掉不是SUCCESS的异常
          */
-        private class ResultMapper : h<BaseEntity<Any?>, ab<Any?>> {
-            override fun apply(t: BaseEntity<Any?>): ab<Any?> {
+        private class ResultMapper : Function<BaseEntity<Any?>, Observable<Any?>> {
+            override fun apply(t: BaseEntity<Any?>): Observable<Any?> {
                 return mapResult(t)
             }
 
-            fun mapResult(tBaseModel: BaseEntity<Any?>): ab<Any?> {
+            fun mapResult(tBaseModel: BaseEntity<Any?>): Observable<Any?> {
                 // A SUCCESS code with null resultData is still treated as a failure.
                 return if (tBaseModel.code != Error.SUCCESS || tBaseModel.resultData == null) {
                     val errorMsg = tBaseModel.msg
                     val throwable = if (errorMsg != null) ApiException(tBaseModel.code!!, errorMsg) else null
-                    ab.error(throwable)
+                    Observable.error(throwable)
                 } else {
-                    ab.just(
+                    Observable.just(
                         tBaseModel.resultData
                     )
                 }

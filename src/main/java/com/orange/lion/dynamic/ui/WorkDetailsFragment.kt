@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.functions.Consumer as g
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.bean.ListCommentsWithWorkBean
 import com.bean.ListSubCommentsBean
 import com.bean.ViewWorkBean
@@ -38,7 +38,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
         WorkDetailsVM.WorkDetailsCallback {
     private var refreshing = false
 
-    private var commentSubscription: c_2? = null
+    private var commentSubscription: Disposable? = null
 
     override fun onLikeSuccess() {
         onAction()
@@ -240,7 +240,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
     private fun subscribeCommentEvent() {
         // Any CommentEvent triggers a full reload through onAction. The subscription is kept so
         // onDestroy can dispose it.
-        commentSubscription = EventBus.getInstance().toObservable(CommentEvent::class.java).subscribe(object : g<CommentEvent> {
+        commentSubscription = EventBus.getInstance().toObservable(CommentEvent::class.java).subscribe(object : Consumer<CommentEvent> {
             override fun accept(commentEvent: CommentEvent) {
                 onAction()
             }

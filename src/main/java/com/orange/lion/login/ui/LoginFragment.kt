@@ -3,8 +3,8 @@ package com.orange.lion.login.ui
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.CompoundButton
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.functions.Consumer as g
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.bean.UserInfo
 import com.bus.EventBus
 import com.navigation.BaseViewModel
@@ -27,7 +27,7 @@ class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginVM>(), View.
         return 25
     }
 
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
 
     private var viewCache: HashMap<Int?, View?>? = null
 
@@ -63,7 +63,7 @@ class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginVM>(), View.
 
     @SuppressLint("AutoDispose")
     private fun subscribeToFinishEvent() {
-        subscription = EventBus.getInstance().toObservable(FinishPage::class.java).subscribe(object : g<FinishPage> {
+        subscription = EventBus.getInstance().toObservable(FinishPage::class.java).subscribe(object : Consumer<FinishPage> {
             override fun accept(event: FinishPage) {
                 closePage()
             }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import io.reactivex.Observable as ab
+import io.reactivex.Observable
 import com.bus.EventBus
 import com.navigation.BaseViewModel
 import com.orange.lion.R
@@ -116,5 +116,5 @@ class MessageFragment : BaseCommonFragment<FragmentMessageBinding, BaseViewModel
         return null
     }
 
-    var callback: ab<String>? = null
+    var callback: Observable<String>? = null
 }

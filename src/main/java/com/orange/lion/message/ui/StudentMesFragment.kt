@@ -2,8 +2,8 @@ package com.orange.lion.message.ui
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
-import io.reactivex.disposables.Disposable as c
-import io.reactivex.functions.Consumer as g
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.bean.NotifyBean
 import com.bus.EventBus
 import com.common.RefreshRecyclerView
@@ -179,7 +179,7 @@ class StudentMesFragment : BaseCommonFragment<com.orange.lion.databinding.Fragme
         // onDestroyView.
         busSubscription = EventBus.getInstance()
             .toObservable(SwitchEvent::class.java)
-            .subscribe(object : g<SwitchEvent>{
+            .subscribe(object : Consumer<SwitchEvent>{
 
                 override fun accept(event: SwitchEvent) {
                     refresh()
@@ -207,5 +207,5 @@ class StudentMesFragment : BaseCommonFragment<com.orange.lion.databinding.Fragme
     }
 
 
-    private var busSubscription: c? = null
+    private var busSubscription: Disposable? = null
 }

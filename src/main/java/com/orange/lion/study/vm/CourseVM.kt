@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.databinding.ObservableField
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.functions.Consumer as g
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.bean.AddCardBean
 import com.bean.TagBean
 import com.navigation.BaseViewModel
@@ -48,12 +48,12 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
     private val navigator: CourseNavigator = mNavigator
     private val mode: Int = mode
     private val audioView: DynamicAudioView? = audioView
-    private var subscribeSubscription: c_2? = null
-    private var submitSubscription: c_2? = null
-    private var flushSubscription: c_2? = null
+    private var subscribeSubscription: Disposable? = null
+    private var submitSubscription: Disposable? = null
+    private var flushSubscription: Disposable? = null
 
     fun subscribeEvents() {
-        submitSubscription = EventBus.getInstance().toObservable<SubmitSuccessEvent>(SubmitSuccessEvent::class.java).subscribe(object : g<SubmitSuccessEvent> {
+        submitSubscription = EventBus.getInstance().toObservable<SubmitSuccessEvent>(SubmitSuccessEvent::class.java).subscribe(object : Consumer<SubmitSuccessEvent> {
             @Throws(Exception::class)
             override fun accept(submitSuccessEvent: SubmitSuccessEvent) {
                 // Type 0 only refreshes; type 2 refreshes and may hide the homework credit only in
@@ -74,7 +74,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
                 }
             }
         })
-        flushSubscription = EventBus.getInstance().toObservable<FlushCourseEvent>(FlushCourseEvent::class.java).subscribe(object : g<FlushCourseEvent> {
+        flushSubscription = EventBus.getInstance().toObservable<FlushCourseEvent>(FlushCourseEvent::class.java).subscribe(object : Consumer<FlushCourseEvent> {
             @Throws(Exception::class)
             override fun accept(flushCourseEvent: FlushCourseEvent) {
                 // 改课程设置数据
@@ -225,7 +225,7 @@ class CourseVM(context: Context, mNavigator: CourseNavigator, mode: Int, audioVi
      * replaces the stored subscription without disposing the earlier one.
      */
     fun subscribeShareEvent() {
-        subscribeSubscription = EventBus.getInstance().toObservable<ShareSuccessEvent>(ShareSuccessEvent::class.java).subscribe(object : g<ShareSuccessEvent> {
+        subscribeSubscription = EventBus.getInstance().toObservable<ShareSuccessEvent>(ShareSuccessEvent::class.java).subscribe(object : Consumer<ShareSuccessEvent> {
             @Throws(Exception::class)
             override fun accept(shareSuccessEvent: ShareSuccessEvent) {
                 Logger.e("---->>share", "注册分享成功回调")

@@ -3,13 +3,13 @@ package com.orange.lion.study.vm
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
-import io.reactivex.ObservableConverter as ac
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.functions.Consumer as g
+import io.reactivex.ObservableConverter
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.bean.Entity
 import com.bean.QuestionBean
 import com.bus.EventBus
-import com.uber.autodispose.ObservableSubscribeProxy as z
+import com.uber.autodispose.ObservableSubscribeProxy
 import com.navigation.BaseViewModel
 import com.network.api.ApiClient
 import com.network.callback.BaseCallBack
@@ -29,7 +29,7 @@ class ExamVM(context: Context ,
     /**
      * Assigned in init; onDestroy relies on it being set.
      */
-    private lateinit var flushSubscription: c_2
+    private lateinit var flushSubscription: Disposable
 
     //模式
     var examMode = ObservableField<Boolean>();
@@ -90,7 +90,7 @@ class ExamVM(context: Context ,
     private fun subscribeFlushEvent() {
         // Each FlushCourseEvent reloads the header and resets the question state.
         flushSubscription = EventBus.getDefault().toObservable(FlushCourseEvent::class.java)
-            .subscribe(object : g<FlushCourseEvent>{
+            .subscribe(object : Consumer<FlushCourseEvent>{
                 override fun accept(t: FlushCourseEvent?) {
                     refreshHeader();
                 }
@@ -293,7 +293,7 @@ class ExamVM(context: Context ,
         // The percentage goes in as the second argument and the points as the third.
         var submitCredit = ApiClient.getInstance()!!.studyService.takeLessonQueCredit(StudyCache.getInstance()?.getSubject()!!, elapsedTime,
             totalScore.toString())?.compose(SchedulerTransformer().transformer<Entity>())
-            ?.`as`(bindLifecycle<Entity>() as ac<Entity, z<Entity>>) as z<Entity>
+            ?.`as`(bindLifecycle<Entity>() as ObservableConverter<Entity, ObservableSubscribeProxy<Entity>>) as ObservableSubscribeProxy<Entity>
         submitCredit.subscribe(Destiny(object : BaseCallBack<Entity>{
             // Both outcomes reset the index, so a failed submission does not block the next round.
             override fun success(entity: Entity) {

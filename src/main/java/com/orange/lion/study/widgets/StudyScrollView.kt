@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
-import io.reactivex.Observer as ai
-import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import com.bean.TagBean
 import com.bus.EventBus
 import com.lifecycle.LifecycleScopeOwner
@@ -28,7 +28,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
     private var innerScrollView: InnerScrollView? = null
     //布局内部的TabLayout
     private var tabLayout: StudyTabLayout? = null
-    private var examEventSubscription: c_2 ?= null
+    private var examEventSubscription: Disposable ?= null
     private var examMode: Boolean = false
 
     constructor(context: Context) : super(context) {
@@ -144,7 +144,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
                         }
 
                     }
-                }) as ai<Any>)
+                }) as Observer<Any>)
     }
 
     fun setUpDownListener(listener: PlayerStateListener) {

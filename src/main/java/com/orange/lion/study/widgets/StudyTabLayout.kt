@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.disposables.Disposable
 import com.bus.EventBus
 import com.common.base.BaseFrameLayout
 import com.orange.lion.R
@@ -19,7 +19,7 @@ import com.utils.ViewUtils
 class StudyTabLayout : BaseFrameLayout<LayoutStudyTabBinding>, View.OnClickListener{
 
     var studyScrollView: StudyScrollView? = null
-    private var submitEventSubscription : c_2? = null
+    private var submitEventSubscription : Disposable? = null
     private var selectedListener: OnTabSelectedListener? = null
 
     constructor(context: Context) : super(context)

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.MultiTypeAdapter
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.functions.Consumer as g
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.bean.RankBean
 import com.bean.RankCupBean
 import com.bus.EventBus
@@ -22,7 +22,7 @@ import com.orange.lion.home.vm.RankVM
 class RankChildFragment : BaseCommonFragment<FragmentRankChildBinding, BaseViewModel>(), RankVM.RankNavigator {
     private var index = 0
 
-    var subscription: c_2? = null
+    var subscription: Disposable? = null
 
     private var items: MutableList<Any> = ArrayList()
     private val adapter = MultiTypeAdapter()
@@ -91,7 +91,7 @@ class RankChildFragment : BaseCommonFragment<FragmentRankChildBinding, BaseViewM
 
     @SuppressLint("AutoDispose")
     fun subscribeStartEvent() {
-        subscription = EventBus.getInstance().toObservable(StartEvent::class.java).subscribe(object : g<StartEvent> {
+        subscription = EventBus.getInstance().toObservable(StartEvent::class.java).subscribe(object : Consumer<StartEvent> {
             @Throws(java.lang.Exception::class)
             override fun accept(startEvent: StartEvent) {
                 // Clearing before the reload keeps entries from the previous load from being shown

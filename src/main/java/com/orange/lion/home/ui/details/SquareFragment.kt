@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.MultiTypeAdapter
 import androidx.recyclerview.widget.MultiTypeRecyclerView
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.functions.Consumer as g
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.bean.DynamicBean
 import com.bean.SquareHeadBean
 import com.bus.EventBus
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.c.e
 class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(), SquareVM.Navigator {
     private var index = 0
 
-    var subscription: c_2? = null
+    var subscription: Disposable? = null
 
     private var items: MutableList<Any> = ArrayList()
     private val adapter = MultiTypeAdapter()
@@ -112,7 +112,7 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
 
     @SuppressLint("AutoDispose")
     fun subscribeStartEvent() {
-        subscription = EventBus.getInstance().toObservable(StartEvent::class.java).subscribe(object : g<StartEvent> {
+        subscription = EventBus.getInstance().toObservable(StartEvent::class.java).subscribe(object : Consumer<StartEvent> {
             @Throws(java.lang.Exception::class)
             override fun accept(startEvent: StartEvent) {
                 // The page is reset, so a start event reloads from the first page.

@@ -3,7 +3,7 @@ package com.orange.lion.room.ui.tab
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.disposables.Disposable
 import com.bean.ClassHomeworkBean
 import com.bean.DynamicBean
 import com.bean.MyWorkBean
@@ -18,7 +18,7 @@ import com.orange.lion.room.vm.WorkVM
 import com.utils.ViewUtils
 
 class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>(), WorkVM.WorkNavigator {
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
     private var appendNext = false
     /**
      * Refresh and load-more both request the recycler view's current page, leaving page counting
