@@ -11,10 +11,10 @@ import androidx.annotation.DrawableRes
 import com.BaseApplication
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.request.target.SimpleTarget as n
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as g
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as y
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.Transition
 import com.welvatia.UserSession
@@ -29,32 +29,32 @@ object ImageLoader {
 
     fun buildPlaceholderOptions(drawable: Drawable): RequestOptions {
         return RequestOptions.noAnimation().dontAnimate()
-                .diskCacheStrategy(j.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(drawable)
                 .placeholder(drawable)
                 .dontTransform()
     }
 
     fun buildDrawableOptions(placeholder: Drawable?): RequestOptions {
-        return RequestOptions.noAnimation().diskCacheStrategy(j.RESOURCE)
+        return RequestOptions.noAnimation().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(placeholder)
                 .placeholder(placeholder)
                 .dontTransform()
     }
 
-    fun buildTransformOptions(drawable: Drawable, transformation: g): RequestOptions {
-        // The transformation is passed straight to a(), so it applies to every load built from
-        // these options.
+    fun buildTransformOptions(drawable: Drawable, transformation: BitmapTransformation): RequestOptions {
+        // The transformation is passed straight to transform(), so it applies to every load built
+        // from these options.
         return RequestOptions.noAnimation().transform(transformation).skipMemoryCache(false)
-                .diskCacheStrategy(j.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(drawable)
     }
 
     fun buildCornerOptions(drawable: Drawable, radius: Int): RequestOptions {
-        // The radius goes unchanged into y, in whatever units y expects.
-        val corners = y(radius)
+        // The radius goes unchanged into RoundedCorners, which takes it in pixels.
+        val corners = RoundedCorners(radius)
         return RequestOptions.noAnimation().transform(corners).skipMemoryCache(false)
-                .diskCacheStrategy(j.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(drawable)
     }
 
@@ -82,8 +82,8 @@ object ImageLoader {
         drawable?.let {
             val options = buildPlaceholderOptions(drawable)
             options?.let {
-                // j() requests a Bitmap, not a Drawable, so GrayBitmapTarget receives the raw
-                // pixels to convert.
+                // asBitmap() requests a Bitmap, not a Drawable, so GrayBitmapTarget receives the
+                // raw pixels to convert.
                 getGlide(target.context)
                         .applyDefaultRequestOptions(options).asBitmap()
                         .load(url).into(GrayBitmapTarget(target, url, resourceId))
@@ -180,7 +180,7 @@ object ImageLoader {
     private fun displayFileBackground(context: Context?, view: View?, file: File, placeholder: Drawable?) {
         // The placeholder is never applied here, and the drawable reaches the view only when
         // loading succeeds.
-        getGlide(context).load(file).into(object : n<Drawable>() {
+        getGlide(context).load(file).into(object : SimpleTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 // The view is held by this target until the load ends, and a null view just drops
                 // the result.
@@ -189,7 +189,7 @@ object ImageLoader {
         })
     }
 
-    private fun displayTransformed(context: Context, view: ImageView, resource: String?, placeholder: Drawable?, transformation: g) {
+    private fun displayTransformed(context: Context, view: ImageView, resource: String?, placeholder: Drawable?, transformation: BitmapTransformation) {
         placeholder?.let {
             val options = buildTransformOptions(placeholder, transformation)
             options?.let {
@@ -203,7 +203,7 @@ object ImageLoader {
 
     private fun displayWithOptions(context: Context?, view: ImageView, url: String?, placeholder: Drawable?) {
         placeholder?.let {
-            // q() is layered on the shared placeholder options, and only this path adds it.
+            // centerCrop() is layered on the shared placeholder options, and only this path adds it.
             val options = buildPlaceholderOptions(placeholder)?.centerCrop()
             options?.let {
                 getGlide(context).applyDefaultRequestOptions(options)
@@ -224,7 +224,7 @@ object ImageLoader {
     }
 
     // Saves the loaded bitmap as a JPEG named after the last URL segment and stores its path.
-    class PhotoSaveTarget(private val context: Context, private val url: String) : n<Bitmap>() {
+    class PhotoSaveTarget(private val context: Context, private val url: String) : SimpleTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Environment.MEDIA_MOUNTED is passed as the type argument, so files land in a
             // subfolder with that name under the app's external files directory.
@@ -265,20 +265,20 @@ object ImageLoader {
                 .into(RoundedBitmapTarget(target, resourceId))
     }
 
-    class RoundedBitmapTarget(private val view: ImageView, private val placeholderRes: Int) : n<Bitmap>() {
+    class RoundedBitmapTarget(private val view: ImageView, private val placeholderRes: Int) : SimpleTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // The radius passed to blurBitmap is fixed at 1f, and placeholderRes is never read.
             view.setImageBitmap(BitmapUtil.blurBitmap(view.context, resource, 1f))
         }
     }
 
-    class GrayBitmapTarget(private val view: ImageView, private val url: String, private val placeholderRes: Int) : n<Bitmap>() {
+    class GrayBitmapTarget(private val view: ImageView, private val url: String, private val placeholderRes: Int) : SimpleTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             view.setImageBitmap(BitmapUtil.toGrayscale(resource))
         }
     }
 
-    class ViewBackgroundTarget(private val context: Context, private val url: String?, private val view: View) : n<Drawable>() {
+    class ViewBackgroundTarget(private val context: Context, private val url: String?, private val view: View) : SimpleTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             view.background = resource
         }
