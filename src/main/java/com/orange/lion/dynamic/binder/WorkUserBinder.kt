@@ -18,7 +18,7 @@ import com.orange.lion.common.popup.CommentPopup
 import com.orange.lion.common.popup.MoreFuncPopup
 import com.orange.lion.databinding.BinderItemWorkUserBinding
 import com.orange.lion.dynamic.session.UserSession
-import com.welvatia.UserSession as UserManager
+import com.welvatia.UserSession as AccountSession
 import com.utils.ImageLoader
 import com.obrora.ToastUtils
 
@@ -77,7 +77,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
         binding.userReplyBut.setOnClickListener {
             // Tapping your own comment opens the action sheet; tapping someone else's goes
             // straight to reply.
-            if(item.uid.equals( UserManager.getInstance()?.getUserInfo()?.userId)){
+            if(item.uid.equals( AccountSession.getInstance()?.getUserInfo()?.userId)){
                 showActionSheet(item)
             }else{
                 replyToComment(item)
@@ -85,7 +85,7 @@ class WorkUserBinder(lis: RefreshListener) : BaseItemViewBinder<ListCommentsWith
 
         }
         binding.userContent.setOnClickListener {
-            if(item.uid.equals( UserManager.getInstance()?.getUserInfo()?.userId)){
+            if(item.uid.equals( AccountSession.getInstance()?.getUserInfo()?.userId)){
                 showActionSheet(item)
             }else{
                 replyToComment(item)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.bean.AddCardBean
 import com.bean.UserCardsBean
-import com.api.AppConstants as ViewFactory
+import com.api.AppConstants
 import com.navigation.BaseViewModel
 import com.navigation.Navigator
 import com.orange.lion.R
@@ -165,7 +165,7 @@ class ClockRecordFragment : BaseCommonFragment<FragmentClockRecordBinding, BaseV
         // "operate", and any other type queries the study id with "study".
         userId?.also {
             (viewModel as ClockVM).loadUserCards(
-                if (type == 0) ViewFactory.CONFIG.getOperateId() else ViewFactory.CONFIG.getStudyId(),
+                if (type == 0) AppConstants.CONFIG.getOperateId() else AppConstants.CONFIG.getStudyId(),
                 if (type == 0) "operate" else "study", it
             )
         }
