@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Job 47: the secret-code broadcasts that ClearCacheReceiver reads. */
+/** The secret-code broadcasts that ClearCacheReceiver reads. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugBroadcastTest {
 

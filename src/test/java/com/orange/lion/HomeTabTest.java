@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home tab (jobs 7-17): from the program's start to the home tab, against the backend stand-in. */
+/** The home tab: from the program's start to the home tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
   private MainActivity main;
@@ -93,7 +93,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job7_headerBannersAndCoursesComeFromTheStandIn() {
+  public void headerBannersAndCoursesComeFromTheStandIn() {
     UserInfo me = Backend.loginAs("13800000001");
     openHome();
     HomeInfoBean info = homeService().getHomeInfo().blockingFirst().getResultData();
@@ -123,7 +123,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job8_anUpdateDownloadsFromTheStandInAndOpensTheInstaller() throws Exception {
+  public void anUpdateDownloadsFromTheStandInAndOpensTheInstaller() throws Exception {
     Backend.logout();
     String released = homeService().getHomeInfo().blockingFirst().getResultData().getVersion();
     Backend.get().set("home", "version", "\"v1.14.000\"");   // a release that the app's rule counts as newer
@@ -148,7 +148,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job8_aForcedUpdateCannotBeClosed() {
+  public void aForcedUpdateCannotBeClosed() {
     Backend.logout();
     String released = homeService().getHomeInfo().blockingFirst().getResultData().getVersion();
     Backend.get().set("home", "version", "\"v1.14.000\"");
@@ -166,7 +166,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job8_aReleaseNewerPartByPartIsOffered() {
+  public void aReleaseNewerPartByPartIsOffered() {
     Backend.logout();
     String released = homeService().getHomeInfo().blockingFirst().getResultData().getVersion();
     Backend.get().set("home", "version", "\"v1.2.0\"");   // newer than the installed 1.1.3, with parts of other sizes
@@ -179,7 +179,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job9_aPupilWithoutCoursesIsShownThePromotion() {
+  public void aPupilWithoutCoursesIsShownThePromotion() {
     Backend.loginAs("13800000002");
     openHome();
     WindowMarketBinding promo = DataBindingUtil.getBinding(awaitPopup(MarketPopup.class).getContentView());
@@ -190,7 +190,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job10_theFirstLoginRewardShowsOnce() throws Exception {
+  public void theFirstLoginRewardShowsOnce() throws Exception {
     loginAsGang();
     Backend.get().set("10004", "firstLogin", "true");   // his first log-in in the app
     long before = score("10004");
@@ -206,7 +206,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job11_theGiftReminderOpensTheGiftList() throws Exception {
+  public void theGiftReminderOpensTheGiftList() throws Exception {
     Backend.loginAs("13800000001");   // owns courses, has given no address yet
     openHome();
     WindowPatriarchBindBinding reminder = DataBindingUtil.getBinding(awaitPopup(PatriarchBindWindow.class).getContentView());
@@ -219,7 +219,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job12_theTeachersPraiseShowsOnceAndOpensTheWork() throws Exception {
+  public void theTeachersPraiseShowsOnceAndOpensTheWork() throws Exception {
     UserInfo gang = loginAsGang();
     long workId = ApiClient.getInstance().getStudyService()
         .submitHomework("compositionv2", "202", 2, null, 0, "/files/work1.png").blockingFirst().getResultData().getId();
@@ -243,7 +243,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job13_theHomeworkSquareShowsTheStandInsWorks() {
+  public void theHomeworkSquareShowsTheStandInsWorks() {
     Backend.logout();
     openHome();
     List<DynamicBean.RecordsBean> works = homeService().getHomeworkSquare(1, 20).blockingFirst().getResultData().getRecords();
@@ -259,7 +259,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job14_recommendedWorksShowTheTeachersReplies() {
+  public void recommendedWorksShowTheTeachersReplies() {
     Backend.logout();
     openHome();
     tap(home.findViewById(R.id.secondText));
@@ -275,7 +275,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job15_aLikeRaisesTheCountOnce() {
+  public void aLikeRaisesTheCountOnce() {
     Backend.loginAs("13910100015");   // a new pupil: has no work of his own and has liked none
     openHome();
     RecyclerView list = square(0);
@@ -295,7 +295,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job16_theLeaderboardsShowTheStandInsRanking() {
+  public void theLeaderboardsShowTheStandInsRanking() {
     Backend.loginAs("13800000001");
     openHome();
     tap(home.findViewById(R.id.thirdText));
@@ -321,7 +321,7 @@ public class HomeTabTest {
   }
 
   @Test
-  public void job17_thePointsMallOpensOnItsAddress() {
+  public void thePointsMallOpensOnItsAddress() {
     Backend.loginAs("13800000001");
     openHome();
     tap(home.findViewById(R.id.coinParent));

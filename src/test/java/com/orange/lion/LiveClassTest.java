@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Live classroom jobs 27-30: from the study tab or the Me tab's catalogue through the class screens. */
+/** Live classrooms: from the study tab or the Me tab's catalogue through the class screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class LiveClassTest {
@@ -65,7 +65,7 @@ public class LiveClassTest {
   }
 
   /**
-   * Job 27: a live lesson not yet begun opens the classrooms from the study tab; a room card plays the joining
+   * A live lesson not yet begun opens the classrooms from the study tab; a room card plays the joining
    * animation, the ready room joins (the stand-in records the room), plays the guide audio, counts down and starts the
    * class.
    */
@@ -93,7 +93,7 @@ public class LiveClassTest {
   }
 
   /**
-   * Job 28: a lesson left at stage 1 opens from the study tab; continuing plays on from the saved second, the
+   * A lesson left at stage 1 opens from the study tab; continuing plays on from the saved second, the
    * quiz of that second is asked on the player's clock and answered right, the next second shows the result and the
    * classmates' awards, and the video's end starts the after-class quiz; the stand-in holds the counts and the stage.
    */
@@ -131,7 +131,7 @@ public class LiveClassTest {
     assertEquals(room.getOtherCount() + room.getPraiseCount() + room.getCommentCount(), rec.getAsJsonObject("mates").entrySet().stream().mapToInt(e -> e.getValue().getAsInt()).sum());
   }
 
-  /** Job 28's way out: a wrong answer wins the pupil nothing; leaving midway saves the second reached and closes the class. */
+  /** Leaving a class: a wrong answer wins the pupil nothing; leaving midway saves the second reached and closes the class. */
   @Test
   public void leavingTheClassMidwaySavesTheSecondReached() {
     Backend.loginAs("13800000066");
@@ -161,7 +161,7 @@ public class LiveClassTest {
   }
 
   /**
-   * Job 29: a lesson at stage 2 opens the after-class quiz from the study tab; after the teacher's words one answer is
+   * A lesson at stage 2 opens the after-class quiz from the study tab; after the teacher's words one answer is
    * right and one wrong, the report tells the wrong one, the score goes to the stand-in with stage 3, and the reward
    * leads on to the class homework, which offers the hand-in (nothing handed in yet); the voice take handed in then
    * shows as the work.
@@ -225,7 +225,7 @@ public class LiveClassTest {
   }
 
   /**
-   * Job 30: a finished lesson opens its class homework from the study tab: the header, my own work, then the
+   * A finished lesson opens its class homework from the study tab: the header, my own work, then the
    * classmates' works; 重新学习 offers the replay, which plays the class again.
    */
   @Test

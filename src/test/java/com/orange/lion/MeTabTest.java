@@ -71,7 +71,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Me tab (jobs 38-45), each from the program's start. */
+/** The Me tab, each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
   private ActivityController<MainActivity> main;
@@ -80,8 +80,6 @@ public class MeTabTest {
   public void standIn() {
     Backend.get();   // before the app's first call (Backend.loginAs builds the ApiClient before starting it)
   }
-
-  // ---------- job 38 ----------
 
   @Test
   public void theProfileSummaryShowsTheUserCenterAndIsRefreshedOnResume() {
@@ -100,8 +98,6 @@ public class MeTabTest {
     tab.nameText.performClick();
     assertTrue(fragment(open(main)) instanceof LoginFragment);
   }
-
-  // ---------- job 39 ----------
 
   @Test
   public void aChangedNicknamePhoneAndAvatarShowOnTheMeTabAndInTheStandIn() throws Exception {
@@ -169,8 +165,6 @@ public class MeTabTest {
     assertEquals("13800000039", user(me).get("phone").getAsString());
   }
 
-  // ---------- job 40 ----------
-
   @Test
   public void myHomeworkByCourseOpensThePendingAndTheSubmittedWork() {
     Backend.loginAs("13800000001");
@@ -193,8 +187,6 @@ public class MeTabTest {
     assertEquals(String.valueOf(submitted.get(0).getHomeworkId()), details.getBundleExtra("navigation.args").getString("workId"));
   }
 
-  // ---------- job 41 ----------
-
   @Test
   public void myCoursesOpenTheLessonCatalogAndALessonStarts() {
     Backend.loginAs("13800000001");
@@ -207,12 +199,10 @@ public class MeTabTest {
     row(lessons, "待开课").findViewById(R.id.stateBtn).performClick();
     assertEquals("课程尚未开始，先看看其他课程吧", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(catalog.get()).peekNextStartedActivity());
-    // Today's lesson, not begun: job 19 routes it to the classroom choice.
+    // Today's lesson, not begun: it opens the classroom choice.
     row(lessons, "开始学习").findViewById(R.id.stateBtn).performClick();
     assertEquals(RoomFragment.class.getName(), nextPage(catalog).getStringExtra("navigation.fragment"));
   }
-
-  // ---------- job 42 ----------
 
   @Test
   public void anAddressSavedThroughTheCityPickerIsTheGiftsRecipient() {
@@ -257,8 +247,6 @@ public class MeTabTest {
     assertEquals(sent.getLogisticsOddNum(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
   }
 
-  // ---------- job 43 ----------
-
   @Test
   public void customerServiceShowsTheContactAndCopiesTheWeChatId() {
     Backend.loginAs("13800000001");
@@ -273,8 +261,6 @@ public class MeTabTest {
     assertEquals(contact.getWechat(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
   }
 
-  // ---------- job 44 ----------
-
   @Test
   public void theParentAppExplanationOpensItsWebPage() {
     Backend.loginAs("13800000001");
@@ -287,8 +273,6 @@ public class MeTabTest {
     assertEquals("http://203.0.113.10:8080/explain", web.getBundleExtra("navigation.args").getString("url"));
     assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
   }
-
-  // ---------- job 45 ----------
 
   @Test
   public void settingsSwitchesAboutVersionAndLogOutToTheLoggedOutTabs() {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 36-37: the messages tab, teachers' reviews and praises, classmates' likes and comments. */
+/** The messages tab, teachers' reviews and praises, classmates' likes and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -50,7 +50,7 @@ public class MessagesTest {
   }
 
   @Test
-  public void job36_teachersReviewOpensTheWorkAndPraiseOpensItsCard() {
+  public void teachersReviewOpensTheWorkAndPraiseOpensItsCard() {
     Backend.get();
     Activity main = messages();
     Activity reviews = open(main, "点评通知", n -> "3002".equals(n.getWorkId()));
@@ -66,7 +66,7 @@ public class MessagesTest {
   }
 
   @Test
-  public void job37_aClassmatesLikeOpensTheWork_aRemovedWorkGivesTheToast() {
+  public void aClassmatesLikeOpensTheWork_aRemovedWorkGivesTheToast() {
     Backend.get();
     UserInfo classmate = Backend.loginAs("13800000002");
     StudyService study = ApiClient.getInstance().getStudyService();

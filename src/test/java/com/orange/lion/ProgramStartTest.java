@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the splash, the first-launch guide, the countdown and skip, and the main screen's four tabs. */
+/** The splash, the first-launch guide, the countdown and skip, and the main screen's four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStartTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 46: JPush's broadcasts to MyReceiver while the program runs. */
+/** JPush's broadcasts to MyReceiver while the program runs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** The study tab and a recorded lesson (jobs 18-24 and 26), against the backend stand-in. */
+/** The study tab and a recorded lesson, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class StudyTest {
@@ -58,7 +58,7 @@ public class StudyTest {
   }
 
   @Test
-  public void job18_theScheduleShowsLoginBuyingOrTheWeek() {
+  public void theScheduleShowsLoginBuyingOrTheWeek() {
     Backend.logout();
     MainActivity main = studyTab();
     Backend.await("the login prompt", () -> Host.texts(root(main)).contains("还没有购买课程哦"));
@@ -79,7 +79,7 @@ public class StudyTest {
   }
 
   @Test
-  public void job19_aLessonOpensByItsSystem() {
+  public void aLessonOpensByItsSystem() {
     Backend.loginAs("13800000001");
     MainActivity live = studyTab();
     Backend.await("the live lessons", () -> find(root(live), "静夜思") != null);
@@ -96,7 +96,7 @@ public class StudyTest {
   }
 
   @Test
-  public void job20_aRecordedLessonPlaysItsVideoWithTextAndTabs() {
+  public void aRecordedLessonPlaysItsVideoWithTextAndTabs() {
     StudyDetailsAct lesson = openLesson("画蛇添足");
     GSYVideoPlayer video = lesson.findViewById(R.id.videoPlayer);
     Backend.await("the video to play", () -> video.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING);
@@ -109,7 +109,7 @@ public class StudyTest {
   }
 
   @Test
-  public void job21_aCheckInCountsTheDayAndReloads() {
+  public void aCheckInCountsTheDayAndReloads() {
     StudyDetailsAct lesson = openLesson("画蛇添足");
     int days = cardDays(snapshot());
     find(root(lesson), "我要打卡").performClick();
@@ -122,7 +122,7 @@ public class StudyTest {
   }
 
   @Test
-  public void job22_theCalendarMarksTheCheckedInDays() {
+  public void theCalendarMarksTheCheckedInDays() {
     StudyDetailsAct lesson = openLesson("亡羊补牢");
     find(root(lesson), "查看打卡记录").performClick();
     PageActivity record = Host.follow(lesson);
@@ -141,7 +141,7 @@ public class StudyTest {
   }
 
   @Test
-  public void job23_exercisesScoreRightAndWrongAnswers() {
+  public void exercisesScoreRightAndWrongAnswers() {
     StudyDetailsAct lesson = openLesson("画蛇添足");
     long score = userScore();
     lesson.findViewById(R.id.tab3Container).performClick();
@@ -164,7 +164,7 @@ public class StudyTest {
   }
 
   @Test
-  public void job24_aPastLessonPickedInTheReviewWindowOpens() {
+  public void aPastLessonPickedInTheReviewWindowOpens() {
     StudyDetailsAct lesson = openLesson("画蛇添足");
     find(root(lesson), "课程回看").performClick();
     PopupWindow window = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -183,7 +183,7 @@ public class StudyTest {
   }
 
   @Test
-  public void job26_myHomeworkOfARecordedLessonAndItsDetails() {
+  public void myHomeworkOfARecordedLessonAndItsDetails() {
     StudyDetailsAct lesson = openLesson("守株待兔");
     lesson.findViewById(R.id.tab2Container).performClick();
     Backend.await("my voice work", () -> find(root(lesson), "1’") != null);   // a voice lesson: the take, no pictures

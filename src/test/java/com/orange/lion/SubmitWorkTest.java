@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Handing in homework (job 25): a voice take for a voice lesson, pictures for a picture lesson, against the backend stand-in. */
+/** Handing in homework: a voice take for a voice lesson, pictures for a picture lesson, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class SubmitWorkTest {
@@ -53,7 +53,7 @@ public class SubmitWorkTest {
   }
 
   @Test
-  public void job25_aVoiceLessonTakesAVoiceTake() throws InterruptedException {
+  public void aVoiceLessonTakesAVoiceTake() throws InterruptedException {
     StudyDetailsAct lesson = openLesson("画蛇添足");   // a voice lesson
     lesson.findViewById(R.id.tab2Container).performClick();
     tap(lesson, "去提交作业");
@@ -86,7 +86,7 @@ public class SubmitWorkTest {
   }
 
   @Test
-  public void job25_aPictureLessonTakesPictures() throws IOException {
+  public void aPictureLessonTakesPictures() throws IOException {
     StudyDetailsAct lesson = openLesson("亡羊补牢");   // a picture lesson
     lesson.findViewById(R.id.tab2Container).performClick();
     tap(lesson, "去提交作业");

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 31-35: a work from the home square, its comments, rating the review, sharing, its pictures. */
+/** A work from the home square, its comments, rating the review, sharing, its pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class WorksTest {
 
@@ -171,7 +171,7 @@ public class WorksTest {
   }
 
   @Test
-  public void job31_aWorkFromTheSquareShowsItsPicturesReviewAndComments() {
+  public void aWorkFromTheSquareShowsItsPicturesReviewAndComments() {
     Activity page = openFromSquare("3001");
     View root = page.getWindow().getDecorView();
     Backend.await("the comments", () -> row(root, ListCommentsWithWorkBean.RecordsBeanX.class, o -> "4003".equals(o.getId())) != null);
@@ -183,7 +183,7 @@ public class WorksTest {
   }
 
   @Test
-  public void job32_commentByTextReplyByVoiceDeleteOwn_aBlankCommentIsNotSent() {
+  public void commentByTextReplyByVoiceDeleteOwn_aBlankCommentIsNotSent() {
     openFromSquare("3002");
     leave();   // a work looked at and left before: its page's end must not lose who comments
     Activity page = openFromSquare("3001");
@@ -233,7 +233,7 @@ public class WorksTest {
   }
 
   @Test
-  public void job33_rateTheTeachersReview() {
+  public void rateTheTeachersReview() {
     Activity page = openFromSquare("3002");
     details(page).mBinding.avatarImage.performClick();
     View window = popup().getContentView();
@@ -251,7 +251,7 @@ public class WorksTest {
   }
 
   @Test
-  public void job34_shareAWorkToWeChat_endsWhereTheSdkFindsNoWeChat() {
+  public void shareAWorkToWeChat_endsWhereTheSdkFindsNoWeChat() {
     Activity page = openFromSquare("3002");
     details(page).mBinding.titleBar.performClick();
     popup().getContentView().findViewById(R.id.shareView).performClick();
@@ -264,7 +264,7 @@ public class WorksTest {
   }
 
   @Test
-  public void job35_aPictureOpensFullScreenAndATapClosesIt() {
+  public void aPictureOpensFullScreenAndATapClosesIt() {
     Activity page = openFromSquare("3001");
     View root = page.getWindow().getDecorView();
     Backend.await("the pictures", () -> row(root, String.class, o -> o.endsWith("/files/work2.png")) != null);

@@ -48,9 +48,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login and account jobs (2-6, 48): from the home header's login row while logged out to the logged-in header. */
+/** Logging in and the account: from the home header's login row while logged out to the logged-in header. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
+public class LoginTest {
   private BackendServer server;
   private ActivityController<MainActivity> main;
   private final List<ActivityController<?>> pages = new ArrayList<>();
@@ -71,7 +71,7 @@ public class LoginJobsTest {
   }
 
   @Test
-  public void job2_phoneAndSmsCode_refusesUntickedAgreementAndWrongCode() {
+  public void phoneAndSmsCode_refusesUntickedAgreementAndWrongCode() {
     Activity login = tapHeaderLoginRow();
     CompoundButton agree = login.findViewById(R.id.toggleButton);
     click(agree);
@@ -99,7 +99,7 @@ public class LoginJobsTest {
   }
 
   @Test
-  public void job3_phoneAndPassword_refusesAWrongPassword() {
+  public void phoneAndPassword_refusesAWrongPassword() {
     FragmentPhoneBinding phone = phonePage(tapHeaderLoginRow());
     click(phone.tvSwitchMode);
     assertEquals("密码登录", phone.title.getText().toString());
@@ -114,7 +114,7 @@ public class LoginJobsTest {
   }
 
   @Test
-  public void job4_weChatLoginBindsAPhone_refusingAWrongCode() {
+  public void weChatLoginBindsAPhone_refusingAWrongCode() {
     Activity login = tapHeaderLoginRow();
     // The logged-out home tab's requests answer 402, which clears the session the bind page will use: let them end.
     long[] seen = {-1, 0};
@@ -134,7 +134,7 @@ public class LoginJobsTest {
     // WeChat answers the auth request through the app's callback activity.
     SendAuth.Resp resp = new SendAuth.Resp();
     resp.errCode = 0;
-    resp.code = "wx-login-job4";
+    resp.code = "wx-login-new";
     resp.state = "none";
     MMessageActV2.Args args = new MMessageActV2.Args();
     args.targetPkgName = login.getPackageName();
@@ -160,11 +160,11 @@ public class LoginJobsTest {
     Backend.await("the login page closed", login::isFinishing);
     assertLoggedInHeader(bind, "微信用户");
     assertEquals("13800000088", UserSession.Companion.getInstance().getUserInfo().getPhone());
-    assertEquals("13800000088", standInUser("wxCode", "wx-login-job4").get("phone").getAsString());
+    assertEquals("13800000088", standInUser("wxCode", "wx-login-new").get("phone").getAsString());
   }
 
   @Test
-  public void job5_forgottenPasswordIsReset_refusingAShortOne() {
+  public void forgottenPasswordIsReset_refusingAShortOne() {
     Backend.loginAs("13800000077");
     Backend.logout();
     FragmentPhoneBinding phone = phonePage(tapHeaderLoginRow());
@@ -191,7 +191,7 @@ public class LoginJobsTest {
   }
 
   @Test
-  public void job6_privacyPolicyAndServiceTermsShowTheirAssetPages() throws Exception {
+  public void privacyPolicyAndServiceTermsShowTheirAssetPages() throws Exception {
     Activity login = tapHeaderLoginRow();
     String[][] links = {{"《隐私政策》", "隐私政策", "agreement_privacy.html"}, {"《服务协议》", "用户协议", "agreement_service.html"}};
     for (String[] link : links) {
@@ -210,7 +210,7 @@ public class LoginJobsTest {
   }
 
   @Test
-  public void job48_testAccountLogsInWithItsCode_whichNoOtherPhoneTakes() {
+  public void testAccountLogsInWithItsCode_whichNoOtherPhoneTakes() {
     // A debuggable build is what ViewUtils.isTestMode asks for.
     RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     FragmentPhoneBinding phone = phonePage(tapHeaderLoginRow());
