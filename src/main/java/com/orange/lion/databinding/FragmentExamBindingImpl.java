@@ -194,10 +194,10 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged0(ObservableField<java.lang.Boolean> IVisible, int fieldId) {
+    private boolean onFieldChanged0(ObservableField<java.lang.Boolean> optionBVisible, int fieldId) {
         switch (fieldId) {
             // fieldId 0 is the whole-value change that ObservableField reports on set. It marks
-            // flag 0 (0x1) so the next pass re-reads iVisible.
+            // flag 0 (0x1) so the next pass re-reads optionBVisible.
             case 0 :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -206,7 +206,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged1(ObservableField<java.lang.String> title, int fieldId) {
+    private boolean onFieldChanged1(ObservableField<java.lang.String> titleText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -216,7 +216,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged2(ObservableField<java.lang.String> textK, int fieldId) {
+    private boolean onFieldChanged2(ObservableField<java.lang.String> optionD, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -226,7 +226,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged3(ObservableField<java.lang.String> textC, int fieldId) {
+    private boolean onFieldChanged3(ObservableField<java.lang.String> bestScore, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -236,7 +236,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged4(ObservableField<java.lang.String> textB, int fieldId) {
+    private boolean onFieldChanged4(ObservableField<java.lang.String> courseName, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -246,7 +246,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged5(ObservableField<java.lang.Boolean> contentVisible, int fieldId) {
+    private boolean onFieldChanged5(ObservableField<java.lang.Boolean> resultVisible, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -256,7 +256,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged6(ObservableField<java.lang.Boolean> JVisible, int fieldId) {
+    private boolean onFieldChanged6(ObservableField<java.lang.Boolean> optionCVisible, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -266,7 +266,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged7(ObservableField<java.lang.String> textH, int fieldId) {
+    private boolean onFieldChanged7(ObservableField<java.lang.String> optionA, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -276,7 +276,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged8(ObservableField<java.lang.String> textM, int fieldId) {
+    private boolean onFieldChanged8(ObservableField<java.lang.String> modeText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -286,7 +286,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged9(ObservableField<java.lang.Boolean> firstVisible, int fieldId) {
+    private boolean onFieldChanged9(ObservableField<java.lang.Boolean> examStarted, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -296,7 +296,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged10(ObservableField<java.lang.String> textL, int fieldId) {
+    private boolean onFieldChanged10(ObservableField<java.lang.String> questionTitle, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -306,7 +306,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged11(ObservableField<java.lang.Boolean> KVisible, int fieldId) {
+    private boolean onFieldChanged11(ObservableField<java.lang.Boolean> optionDVisible, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -334,7 +334,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged13(ObservableField<java.lang.Boolean> imageVisible, int fieldId) {
+    private boolean onFieldChanged13(ObservableField<java.lang.Boolean> examMode, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -344,7 +344,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged14(ObservableField<java.lang.String> textI, int fieldId) {
+    private boolean onFieldChanged14(ObservableField<java.lang.String> optionB, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -354,7 +354,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged15(ObservableField<java.lang.String> textE, int fieldId) {
+    private boolean onFieldChanged15(ObservableField<java.lang.String> actionText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -364,7 +364,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged16(ObservableField<java.lang.Boolean> HVisible, int fieldId) {
+    private boolean onFieldChanged16(ObservableField<java.lang.Boolean> optionAVisible, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -374,7 +374,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged17(ObservableField<java.lang.String> textJ, int fieldId) {
+    private boolean onFieldChanged17(ObservableField<java.lang.String> optionC, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -384,7 +384,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged18(ObservableField<java.lang.String> textG, int fieldId) {
+    private boolean onFieldChanged18(ObservableField<java.lang.String> statusText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -394,7 +394,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
         return false;
     }
-    private boolean onFieldChanged19(ObservableField<java.lang.String> textD, int fieldId) {
+    private boolean onFieldChanged19(ObservableField<java.lang.String> scoreText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -417,29 +417,29 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         // Reads the field once, so the whole pass works with a single view model even if another
         // one is set meanwhile.
         com.orange.lion.study.vm.ExamVM viewModel = mViewModel;
-        int viewModelIVisibleGetBooleanTrueVISIBLEGONE = 0;
-        java.lang.String viewModelTitleGet = null;
-        java.lang.String viewModelTextKGet = null;
-        java.lang.String viewModelTextCGet = null;
-        java.lang.String viewModelTextBGet = null;
-        int viewModelContentVisibleGetBooleanTrueVISIBLEGONE = 0;
-        int viewModelContentVisibleGetBooleanFalseVISIBLEGONE = 0;
-        ExamPrimaryClickListener viewModelOnPrimaryClickListener = null;
-        ExamSecondaryClickListener viewModelOnSecondaryClickListener = null;
-        int viewModelJVisibleGetBooleanTrueVISIBLEGONE = 0;
-        java.lang.String viewModelTextHGet = null;
-        java.lang.String viewModelTextMGet = null;
-        int viewModelFirstVisibleGetBooleanFalseVISIBLEGONE = 0;
-        int viewModelFirstVisibleGetBooleanTrueVISIBLEGONE = 0;
-        java.lang.String viewModelTextLGet = null;
-        int viewModelKVisibleGetBooleanTrueVISIBLEGONE = 0;
-        int viewModelImageVisibleGetBooleanTrueVISIBLEGONE = 0;
-        java.lang.String viewModelTextIGet = null;
-        java.lang.String viewModelTextEGet = null;
-        int viewModelHVisibleGetBooleanTrueVISIBLEGONE = 0;
-        java.lang.String viewModelTextJGet = null;
-        java.lang.String viewModelTextGGet = null;
-        java.lang.String viewModelTextDGet = null;
+        int viewModelOptionBVisibleGetBooleanTrueVISIBLEGONE = 0;
+        java.lang.String viewModelTitleTextGet = null;
+        java.lang.String viewModelOptionDGet = null;
+        java.lang.String viewModelBestScoreGet = null;
+        java.lang.String viewModelCourseNameGet = null;
+        int viewModelResultVisibleGetBooleanTrueVISIBLEGONE = 0;
+        int viewModelResultVisibleGetBooleanFalseVISIBLEGONE = 0;
+        ExamPrimaryClickListener viewModelOnNextClickListener = null;
+        ExamSecondaryClickListener viewModelOnRestartClickListener = null;
+        int viewModelOptionCVisibleGetBooleanTrueVISIBLEGONE = 0;
+        java.lang.String viewModelOptionAGet = null;
+        java.lang.String viewModelModeTextGet = null;
+        int viewModelExamStartedGetBooleanFalseVISIBLEGONE = 0;
+        int viewModelExamStartedGetBooleanTrueVISIBLEGONE = 0;
+        java.lang.String viewModelQuestionTitleGet = null;
+        int viewModelOptionDVisibleGetBooleanTrueVISIBLEGONE = 0;
+        int viewModelExamModeGetBooleanTrueVISIBLEGONE = 0;
+        java.lang.String viewModelOptionBGet = null;
+        java.lang.String viewModelActionTextGet = null;
+        int viewModelOptionAVisibleGetBooleanTrueVISIBLEGONE = 0;
+        java.lang.String viewModelOptionCGet = null;
+        java.lang.String viewModelStatusTextGet = null;
+        java.lang.String viewModelScoreTextGet = null;
 
         // 0x1fffff is flags 0 to 20, all the input flags. Branch flags 21 and up are only set
         // further down, on the local copy.
@@ -447,24 +447,24 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
 
 
             // Each mask is the field's own flag plus view model (0x1000) plus invalidateAll
-            // (0x100000). For example 0x101001 = 0x100000 + 0x1000 + 0x1 for iVisible.
+            // (0x100000). For example 0x101001 = 0x100000 + 0x1000 + 0x1 for optionBVisible.
             if ((dirtyFlags & 0x101001L) != 0) {
-                    ObservableField<java.lang.Boolean> IVisible = null;
+                    ObservableField<java.lang.Boolean> viewModelOptionBVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.iVisible
-                        IVisible = viewModel.getOptionBVisible();
+                        // read viewModel.optionBVisible
+                        viewModelOptionBVisible = viewModel.getOptionBVisible();
                     }
                     // Re-registers slot 0 with the field currently held by the view model. When
                     // the view model is null the field is null, and the slot stops listening.
-                    updateRegistration(0, IVisible);
+                    updateRegistration(0, viewModelOptionBVisible);
 
 
-                    // read viewModel.iVisible.get()
-                    boolean viewModelIVisibleGet = ViewDataBinding.safeUnbox(IVisible != null ? IVisible.get() : null);
+                    // read viewModel.optionBVisible.get()
+                    boolean viewModelOptionBVisibleGet = ViewDataBinding.safeUnbox(viewModelOptionBVisible != null ? viewModelOptionBVisible.get() : null);
                 // Records which branch was taken as flag 26 (true) or 25 (false) in the local
                 // copy, following the flag mapping.
                 if((dirtyFlags & 0x101001L) != 0) {
-                    if(viewModelIVisibleGet) {
+                    if(viewModelOptionBVisibleGet) {
                             dirtyFlags |= 0x4000000L;
                     }
                     else {
@@ -473,77 +473,77 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                 }
 
 
-                    // read viewModel.iVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelIVisibleGetBooleanTrueVISIBLEGONE = viewModelIVisibleGet ? View.VISIBLE : View.GONE;
+                    // read viewModel.optionBVisible.get() ? View.VISIBLE : View.GONE
+                    viewModelOptionBVisibleGetBooleanTrueVISIBLEGONE = viewModelOptionBVisibleGet ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x101002L) != 0) {
-                    ObservableField<java.lang.String> viewModelTitle = null;
+                    ObservableField<java.lang.String> viewModelTitleText = null;
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.getTitleText();
+                        // read viewModel.titleText
+                        viewModelTitleText = viewModel.getTitleText();
                     }
-                    // Slot 1. A null title field leaves the text null, which setText writes as it
-                    // is.
-                    updateRegistration(1, viewModelTitle);
+                    // Slot 1. A null titleText field leaves the text null, which setText writes as
+                    // it is.
+                    updateRegistration(1, viewModelTitleText);
 
 
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
+                    // read viewModel.titleText.get()
+                    viewModelTitleTextGet = viewModelTitleText != null ? viewModelTitleText.get() : null;
             }
             if ((dirtyFlags & 0x101004L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextK = null;
+                    ObservableField<java.lang.String> viewModelOptionD = null;
                     if (viewModel != null) {
-                        // read viewModel.textK
-                        viewModelTextK = viewModel.getOptionD();
+                        // read viewModel.optionD
+                        viewModelOptionD = viewModel.getOptionD();
                     }
-                    updateRegistration(2, viewModelTextK);
+                    updateRegistration(2, viewModelOptionD);
 
 
-                    // read viewModel.textK.get()
-                    viewModelTextKGet = viewModelTextK != null ? viewModelTextK.get() : null;
+                    // read viewModel.optionD.get()
+                    viewModelOptionDGet = viewModelOptionD != null ? viewModelOptionD.get() : null;
             }
             if ((dirtyFlags & 0x101008L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextC = null;
+                    ObservableField<java.lang.String> viewModelBestScore = null;
                     if (viewModel != null) {
-                        // read viewModel.textC
-                        viewModelTextC = viewModel.getBestScore();
+                        // read viewModel.bestScore
+                        viewModelBestScore = viewModel.getBestScore();
                     }
-                    updateRegistration(3, viewModelTextC);
+                    updateRegistration(3, viewModelBestScore);
 
 
-                    // read viewModel.textC.get()
-                    viewModelTextCGet = viewModelTextC != null ? viewModelTextC.get() : null;
+                    // read viewModel.bestScore.get()
+                    viewModelBestScoreGet = viewModelBestScore != null ? viewModelBestScore.get() : null;
             }
             if ((dirtyFlags & 0x101010L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextB = null;
+                    ObservableField<java.lang.String> viewModelCourseName = null;
                     if (viewModel != null) {
-                        // read viewModel.textB
-                        viewModelTextB = viewModel.getCourseName();
+                        // read viewModel.courseName
+                        viewModelCourseName = viewModel.getCourseName();
                     }
-                    updateRegistration(4, viewModelTextB);
+                    updateRegistration(4, viewModelCourseName);
 
 
-                    // read viewModel.textB.get()
-                    viewModelTextBGet = viewModelTextB != null ? viewModelTextB.get() : null;
+                    // read viewModel.courseName.get()
+                    viewModelCourseNameGet = viewModelCourseName != null ? viewModelCourseName.get() : null;
             }
-            // Both visibility values come from one read: secondLayout shows when contentVisible is
+            // Both visibility values come from one read: secondLayout shows when resultVisible is
             // true, and linearLayout shows when it is false.
             if ((dirtyFlags & 0x101020L) != 0) {
-                    ObservableField<java.lang.Boolean> contentVisible = null;
+                    ObservableField<java.lang.Boolean> viewModelResultVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.contentVisible
-                        contentVisible = viewModel.getResultVisible();
+                        // read viewModel.resultVisible
+                        viewModelResultVisible = viewModel.getResultVisible();
                     }
-                    updateRegistration(5, contentVisible);
+                    updateRegistration(5, viewModelResultVisible);
 
 
-                    // read viewModel.contentVisible.get()
-                    boolean viewModelContentVisibleGet = ViewDataBinding.safeUnbox(contentVisible != null ? contentVisible.get() : null);
+                    // read viewModel.resultVisible.get()
+                    boolean viewModelResultVisibleGet = ViewDataBinding.safeUnbox(viewModelResultVisible != null ? viewModelResultVisible.get() : null);
                 // Flags 32 and 34 mark true and flags 31 and 33 mark false, one pair for each
                 // derived visibility.
                 if((dirtyFlags & 0x101020L) != 0) {
-                    if(viewModelContentVisibleGet) {
+                    if(viewModelResultVisibleGet) {
                             dirtyFlags |= 0x100000000L;
                             dirtyFlags |= 0x400000000L;
                     }
@@ -554,12 +554,12 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                 }
 
 
-                    // read viewModel.contentVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelContentVisibleGetBooleanTrueVISIBLEGONE = viewModelContentVisibleGet ? View.VISIBLE : View.GONE;
+                    // read viewModel.resultVisible.get() ? View.VISIBLE : View.GONE
+                    viewModelResultVisibleGetBooleanTrueVISIBLEGONE = viewModelResultVisibleGet ? View.VISIBLE : View.GONE;
 
 
-                    // read viewModel.contentVisible.get() ? View.GONE : View.VISIBLE
-                    viewModelContentVisibleGetBooleanFalseVISIBLEGONE = viewModelContentVisibleGet ? View.GONE : View.VISIBLE;
+                    // read viewModel.resultVisible.get() ? View.GONE : View.VISIBLE
+                    viewModelResultVisibleGetBooleanFalseVISIBLEGONE = viewModelResultVisibleGet ? View.GONE : View.VISIBLE;
             }
 
             // The click listeners depend only on the view model itself, so only flag 12 or
@@ -570,25 +570,25 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                 // With a null view model both listener locals stay null, and the views below get
                 // their click listeners cleared.
                 if (viewModel != null) {
-                    // listener that forwards clicks to viewModel.onPrimaryClick
-                    viewModelOnPrimaryClickListener = (((mPrimaryClickListener == null) ? (mPrimaryClickListener = new ExamPrimaryClickListener()) : mPrimaryClickListener).setVm(viewModel));
-                    // listener that forwards clicks to viewModel.onSecondaryClick
-                    viewModelOnSecondaryClickListener = (((mSecondaryClickListener == null) ? (mSecondaryClickListener = new ExamSecondaryClickListener()) : mSecondaryClickListener).setVm(viewModel));
+                    // listener that forwards clicks to viewModel.onNextClick
+                    viewModelOnNextClickListener = (((mPrimaryClickListener == null) ? (mPrimaryClickListener = new ExamPrimaryClickListener()) : mPrimaryClickListener).setVm(viewModel));
+                    // listener that forwards clicks to viewModel.onRestartClick
+                    viewModelOnRestartClickListener = (((mSecondaryClickListener == null) ? (mSecondaryClickListener = new ExamSecondaryClickListener()) : mSecondaryClickListener).setVm(viewModel));
                 }
             }
             if ((dirtyFlags & 0x101040L) != 0) {
-                    ObservableField<java.lang.Boolean> JVisible = null;
+                    ObservableField<java.lang.Boolean> viewModelOptionCVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.JVisible
-                        JVisible = viewModel.getOptionCVisible();
+                        // read viewModel.optionCVisible
+                        viewModelOptionCVisible = viewModel.getOptionCVisible();
                     }
-                    updateRegistration(6, JVisible);
+                    updateRegistration(6, viewModelOptionCVisible);
 
 
-                    // read viewModel.JVisible.get()
-                    boolean JVisibleGet = ViewDataBinding.safeUnbox(JVisible != null ? JVisible.get() : null);
+                    // read viewModel.optionCVisible.get()
+                    boolean viewModelOptionCVisibleGet = ViewDataBinding.safeUnbox(viewModelOptionCVisible != null ? viewModelOptionCVisible.get() : null);
                 if((dirtyFlags & 0x101040L) != 0) {
-                    if(JVisibleGet) {
+                    if(viewModelOptionCVisibleGet) {
                             dirtyFlags |= 0x40000000L;
                     }
                     else {
@@ -597,49 +597,49 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                 }
 
 
-                    // read viewModel.JVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelJVisibleGetBooleanTrueVISIBLEGONE = JVisibleGet ? View.VISIBLE : View.GONE;
+                    // read viewModel.optionCVisible.get() ? View.VISIBLE : View.GONE
+                    viewModelOptionCVisibleGetBooleanTrueVISIBLEGONE = viewModelOptionCVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x101080L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextH = null;
+                    ObservableField<java.lang.String> viewModelOptionA = null;
                     if (viewModel != null) {
-                        // read viewModel.textH
-                        viewModelTextH = viewModel.getOptionA();
+                        // read viewModel.optionA
+                        viewModelOptionA = viewModel.getOptionA();
                     }
-                    updateRegistration(7, viewModelTextH);
+                    updateRegistration(7, viewModelOptionA);
 
 
-                    // read viewModel.textH.get()
-                    viewModelTextHGet = viewModelTextH != null ? viewModelTextH.get() : null;
+                    // read viewModel.optionA.get()
+                    viewModelOptionAGet = viewModelOptionA != null ? viewModelOptionA.get() : null;
             }
             if ((dirtyFlags & 0x101100L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextM = null;
+                    ObservableField<java.lang.String> viewModelModeText = null;
                     if (viewModel != null) {
-                        // read viewModel.textM
-                        viewModelTextM = viewModel.getModeText();
+                        // read viewModel.modeText
+                        viewModelModeText = viewModel.getModeText();
                     }
-                    updateRegistration(8, viewModelTextM);
+                    updateRegistration(8, viewModelModeText);
 
 
-                    // read viewModel.textM.get()
-                    viewModelTextMGet = viewModelTextM != null ? viewModelTextM.get() : null;
+                    // read viewModel.modeText.get()
+                    viewModelModeTextGet = viewModelModeText != null ? viewModelModeText.get() : null;
             }
-            // firstVisible drives two views in opposite ways: thirdLayout shows when it is true,
+            // examStarted drives two views in opposite ways: thirdLayout shows when it is true,
             // and firstLayout shows when it is false.
             if ((dirtyFlags & 0x101200L) != 0) {
-                    ObservableField<java.lang.Boolean> firstVisible = null;
+                    ObservableField<java.lang.Boolean> viewModelExamStarted = null;
                     if (viewModel != null) {
-                        // read viewModel.firstVisible
-                        firstVisible = viewModel.getExamStarted();
+                        // read viewModel.examStarted
+                        viewModelExamStarted = viewModel.getExamStarted();
                     }
-                    updateRegistration(9, firstVisible);
+                    updateRegistration(9, viewModelExamStarted);
 
 
-                    // read viewModel.firstVisible.get()
-                    boolean viewModelFirstVisibleGet = ViewDataBinding.safeUnbox(firstVisible != null ? firstVisible.get() : null);
+                    // read viewModel.examStarted.get()
+                    boolean viewModelExamStartedGet = ViewDataBinding.safeUnbox(viewModelExamStarted != null ? viewModelExamStarted.get() : null);
                 // Flags 24 and 28 mark true and flags 23 and 27 mark false.
                 if((dirtyFlags & 0x101200L) != 0) {
-                    if(viewModelFirstVisibleGet) {
+                    if(viewModelExamStartedGet) {
                             dirtyFlags |= 0x1000000L;
                             dirtyFlags |= 0x10000000L;
                     }
@@ -650,38 +650,38 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                 }
 
 
-                    // read viewModel.firstVisible.get() ? View.GONE : View.VISIBLE
-                    viewModelFirstVisibleGetBooleanFalseVISIBLEGONE = viewModelFirstVisibleGet ? View.GONE : View.VISIBLE;
+                    // read viewModel.examStarted.get() ? View.GONE : View.VISIBLE
+                    viewModelExamStartedGetBooleanFalseVISIBLEGONE = viewModelExamStartedGet ? View.GONE : View.VISIBLE;
 
 
-                    // read viewModel.firstVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelFirstVisibleGetBooleanTrueVISIBLEGONE = viewModelFirstVisibleGet ? View.VISIBLE : View.GONE;
+                    // read viewModel.examStarted.get() ? View.VISIBLE : View.GONE
+                    viewModelExamStartedGetBooleanTrueVISIBLEGONE = viewModelExamStartedGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x101400L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextL = null;
+                    ObservableField<java.lang.String> viewModelQuestionTitle = null;
                     if (viewModel != null) {
-                        // read viewModel.textL
-                        viewModelTextL = viewModel.getQuestionTitle();
+                        // read viewModel.questionTitle
+                        viewModelQuestionTitle = viewModel.getQuestionTitle();
                     }
-                    updateRegistration(10, viewModelTextL);
+                    updateRegistration(10, viewModelQuestionTitle);
 
 
-                    // read viewModel.textL.get()
-                    viewModelTextLGet = viewModelTextL != null ? viewModelTextL.get() : null;
+                    // read viewModel.questionTitle.get()
+                    viewModelQuestionTitleGet = viewModelQuestionTitle != null ? viewModelQuestionTitle.get() : null;
             }
             if ((dirtyFlags & 0x101800L) != 0) {
-                    ObservableField<java.lang.Boolean> KVisible = null;
+                    ObservableField<java.lang.Boolean> viewModelOptionDVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.KVisible
-                        KVisible = viewModel.getOptionDVisible();
+                        // read viewModel.optionDVisible
+                        viewModelOptionDVisible = viewModel.getOptionDVisible();
                     }
-                    updateRegistration(11, KVisible);
+                    updateRegistration(11, viewModelOptionDVisible);
 
 
-                    // read viewModel.KVisible.get()
-                    boolean viewModelKVisibleGet = ViewDataBinding.safeUnbox(KVisible != null ? KVisible.get() : null);
+                    // read viewModel.optionDVisible.get()
+                    boolean viewModelOptionDVisibleGet = ViewDataBinding.safeUnbox(viewModelOptionDVisible != null ? viewModelOptionDVisible.get() : null);
                 if((dirtyFlags & 0x101800L) != 0) {
-                    if(viewModelKVisibleGet) {
+                    if(viewModelOptionDVisibleGet) {
                             dirtyFlags |= 0x1000000000L;
                     }
                     else {
@@ -690,25 +690,25 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                 }
 
 
-                    // read viewModel.KVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelKVisibleGetBooleanTrueVISIBLEGONE = viewModelKVisibleGet ? View.VISIBLE : View.GONE;
+                    // read viewModel.optionDVisible.get() ? View.VISIBLE : View.GONE
+                    viewModelOptionDVisibleGetBooleanTrueVISIBLEGONE = viewModelOptionDVisibleGet ? View.VISIBLE : View.GONE;
             }
 
-            // imageVisible uses slot 13 and flag 0x2000, so its mask is 0x103000 = 0x100000 +
+            // examMode uses slot 13 and flag 0x2000, so its mask is 0x103000 = 0x100000 +
             // 0x2000 + 0x1000.
             if ((dirtyFlags & 0x103000L) != 0) {
-                    ObservableField<java.lang.Boolean> imageVisible = null;
+                    ObservableField<java.lang.Boolean> viewModelExamMode = null;
                     if (viewModel != null) {
-                        // read viewModel.imageVisible
-                        imageVisible = viewModel.getExamMode();
+                        // read viewModel.examMode
+                        viewModelExamMode = viewModel.getExamMode();
                     }
-                    updateRegistration(13, imageVisible);
+                    updateRegistration(13, viewModelExamMode);
 
 
-                    // read viewModel.imageVisible.get()
-                    boolean viewModelImageVisibleGet = ViewDataBinding.safeUnbox(imageVisible != null ? imageVisible.get() : null);
+                    // read viewModel.examMode.get()
+                    boolean viewModelExamModeGet = ViewDataBinding.safeUnbox(viewModelExamMode != null ? viewModelExamMode.get() : null);
                 if((dirtyFlags & 0x103000L) != 0) {
-                    if(viewModelImageVisibleGet) {
+                    if(viewModelExamModeGet) {
                             dirtyFlags |= 0x4000000000L;
                     }
                     else {
@@ -717,48 +717,48 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                 }
 
 
-                    // read viewModel.imageVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelImageVisibleGetBooleanTrueVISIBLEGONE = viewModelImageVisibleGet ? View.VISIBLE : View.GONE;
+                    // read viewModel.examMode.get() ? View.VISIBLE : View.GONE
+                    viewModelExamModeGetBooleanTrueVISIBLEGONE = viewModelExamModeGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x105000L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextI = null;
+                    ObservableField<java.lang.String> viewModelOptionB = null;
                     if (viewModel != null) {
-                        // read viewModel.textI
-                        viewModelTextI = viewModel.getOptionB();
+                        // read viewModel.optionB
+                        viewModelOptionB = viewModel.getOptionB();
                     }
-                    updateRegistration(14, viewModelTextI);
+                    updateRegistration(14, viewModelOptionB);
 
 
-                    // read viewModel.textI.get()
-                    viewModelTextIGet = viewModelTextI != null ? viewModelTextI.get() : null;
+                    // read viewModel.optionB.get()
+                    viewModelOptionBGet = viewModelOptionB != null ? viewModelOptionB.get() : null;
             }
             if ((dirtyFlags & 0x109000L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextE = null;
+                    ObservableField<java.lang.String> viewModelActionText = null;
                     if (viewModel != null) {
-                        // read viewModel.textE
-                        viewModelTextE = viewModel.getActionText();
+                        // read viewModel.actionText
+                        viewModelActionText = viewModel.getActionText();
                     }
-                    updateRegistration(15, viewModelTextE);
+                    updateRegistration(15, viewModelActionText);
 
 
-                    // read viewModel.textE.get()
-                    viewModelTextEGet = viewModelTextE != null ? viewModelTextE.get() : null;
+                    // read viewModel.actionText.get()
+                    viewModelActionTextGet = viewModelActionText != null ? viewModelActionText.get() : null;
             }
-            // HVisible uses slot 16, flag 0x10000 and mask 0x111000. It controls the visibility of
-            // textViewH, while textH sets that view's text.
+            // optionAVisible uses slot 16, flag 0x10000 and mask 0x111000. It controls the
+            // visibility of textViewH, while optionA sets that view's text.
             if ((dirtyFlags & 0x111000L) != 0) {
-                    ObservableField<java.lang.Boolean> HVisible = null;
+                    ObservableField<java.lang.Boolean> viewModelOptionAVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.HVisible
-                        HVisible = viewModel.getOptionAVisible();
+                        // read viewModel.optionAVisible
+                        viewModelOptionAVisible = viewModel.getOptionAVisible();
                     }
-                    updateRegistration(16, HVisible);
+                    updateRegistration(16, viewModelOptionAVisible);
 
 
-                    // read viewModel.HVisible.get()
-                    boolean HVisibleGet = ViewDataBinding.safeUnbox(HVisible != null ? HVisible.get() : null);
+                    // read viewModel.optionAVisible.get()
+                    boolean viewModelOptionAVisibleGet = ViewDataBinding.safeUnbox(viewModelOptionAVisible != null ? viewModelOptionAVisible.get() : null);
                 if((dirtyFlags & 0x111000L) != 0) {
-                    if(HVisibleGet) {
+                    if(viewModelOptionAVisibleGet) {
                             dirtyFlags |= 0x400000L;
                     }
                     else {
@@ -767,114 +767,114 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
                 }
 
 
-                    // read viewModel.HVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelHVisibleGetBooleanTrueVISIBLEGONE = HVisibleGet ? View.VISIBLE : View.GONE;
+                    // read viewModel.optionAVisible.get() ? View.VISIBLE : View.GONE
+                    viewModelOptionAVisibleGetBooleanTrueVISIBLEGONE = viewModelOptionAVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x121000L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextJ = null;
+                    ObservableField<java.lang.String> viewModelOptionC = null;
                     if (viewModel != null) {
-                        // read viewModel.textJ
-                        viewModelTextJ = viewModel.getOptionC();
+                        // read viewModel.optionC
+                        viewModelOptionC = viewModel.getOptionC();
                     }
-                    updateRegistration(17, viewModelTextJ);
+                    updateRegistration(17, viewModelOptionC);
 
 
-                    // read viewModel.textJ.get()
-                    viewModelTextJGet = viewModelTextJ != null ? viewModelTextJ.get() : null;
+                    // read viewModel.optionC.get()
+                    viewModelOptionCGet = viewModelOptionC != null ? viewModelOptionC.get() : null;
             }
             if ((dirtyFlags & 0x141000L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextG = null;
+                    ObservableField<java.lang.String> viewModelStatusText = null;
                     if (viewModel != null) {
-                        // read viewModel.textG
-                        viewModelTextG = viewModel.getStatusText();
+                        // read viewModel.statusText
+                        viewModelStatusText = viewModel.getStatusText();
                     }
-                    updateRegistration(18, viewModelTextG);
+                    updateRegistration(18, viewModelStatusText);
 
 
-                    // read viewModel.textG.get()
-                    viewModelTextGGet = viewModelTextG != null ? viewModelTextG.get() : null;
+                    // read viewModel.statusText.get()
+                    viewModelStatusTextGet = viewModelStatusText != null ? viewModelStatusText.get() : null;
             }
             if ((dirtyFlags & 0x181000L) != 0) {
-                    ObservableField<java.lang.String> viewModelTextD = null;
+                    ObservableField<java.lang.String> viewModelScoreText = null;
                     if (viewModel != null) {
-                        // read viewModel.textD
-                        viewModelTextD = viewModel.getScoreText();
+                        // read viewModel.scoreText
+                        viewModelScoreText = viewModel.getScoreText();
                     }
-                    updateRegistration(19, viewModelTextD);
+                    updateRegistration(19, viewModelScoreText);
 
 
-                    // read viewModel.textD.get()
-                    viewModelTextDGet = viewModelTextD != null ? viewModelTextD.get() : null;
+                    // read viewModel.scoreText.get()
+                    viewModelScoreTextGet = viewModelScoreText != null ? viewModelScoreText.get() : null;
             }
         }
         // The writes reuse the read masks, so a view is touched only when one of its inputs
         // changed or everything was invalidated.
         if ((dirtyFlags & 0x101020L) != 0) {
-            this.linearLayout.setVisibility(viewModelContentVisibleGetBooleanFalseVISIBLEGONE);
-            this.secondLayout.setVisibility(viewModelContentVisibleGetBooleanTrueVISIBLEGONE);
+            this.linearLayout.setVisibility(viewModelResultVisibleGetBooleanFalseVISIBLEGONE);
+            this.secondLayout.setVisibility(viewModelResultVisibleGetBooleanTrueVISIBLEGONE);
         }
         if ((dirtyFlags & 0x101010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewB, viewModelTextBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewB, viewModelCourseNameGet);
         }
         if ((dirtyFlags & 0x101008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewC, viewModelTextCGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewC, viewModelBestScoreGet);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewD, viewModelTextDGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewD, viewModelScoreTextGet);
         }
-        // textViewE gets both the secondary click listener here and its text from textE further
-        // down. textViewG gets the primary listener and its text from textG.
+        // textViewE gets both the secondary click listener here and its text from actionText
+        // further down. textViewG gets the primary listener and its text from statusText.
         if ((dirtyFlags & 0x101000L) != 0) {
-            this.textViewE.setOnClickListener(viewModelOnSecondaryClickListener);
-            this.textViewG.setOnClickListener(viewModelOnPrimaryClickListener);
+            this.textViewE.setOnClickListener(viewModelOnRestartClickListener);
+            this.textViewG.setOnClickListener(viewModelOnNextClickListener);
         }
         if ((dirtyFlags & 0x109000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewE, viewModelTextEGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewE, viewModelActionTextGet);
         }
         if ((dirtyFlags & 0x101200L) != 0) {
-            this.firstLayout.setVisibility(viewModelFirstVisibleGetBooleanFalseVISIBLEGONE);
-            this.thirdLayout.setVisibility(viewModelFirstVisibleGetBooleanTrueVISIBLEGONE);
+            this.firstLayout.setVisibility(viewModelExamStartedGetBooleanFalseVISIBLEGONE);
+            this.thirdLayout.setVisibility(viewModelExamStartedGetBooleanTrueVISIBLEGONE);
         }
         if ((dirtyFlags & 0x103000L) != 0) {
-            this.imageView.setVisibility(viewModelImageVisibleGetBooleanTrueVISIBLEGONE);
+            this.imageView.setVisibility(viewModelExamModeGetBooleanTrueVISIBLEGONE);
         }
         if ((dirtyFlags & 0x101002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x141000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewG, viewModelTextGGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewG, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x101080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewH, viewModelTextHGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewH, viewModelOptionAGet);
         }
         // textViewH, textViewI, textViewJ and textViewK each take their text and their visibility
         // from two separate fields with separate flags.
         if ((dirtyFlags & 0x111000L) != 0) {
-            this.textViewH.setVisibility(viewModelHVisibleGetBooleanTrueVISIBLEGONE);
+            this.textViewH.setVisibility(viewModelOptionAVisibleGetBooleanTrueVISIBLEGONE);
         }
         if ((dirtyFlags & 0x105000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewI, viewModelTextIGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewI, viewModelOptionBGet);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
-            this.textViewI.setVisibility(viewModelIVisibleGetBooleanTrueVISIBLEGONE);
+            this.textViewI.setVisibility(viewModelOptionBVisibleGetBooleanTrueVISIBLEGONE);
         }
         if ((dirtyFlags & 0x121000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewJ, viewModelTextJGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewJ, viewModelOptionCGet);
         }
         if ((dirtyFlags & 0x101040L) != 0) {
-            this.textViewJ.setVisibility(viewModelJVisibleGetBooleanTrueVISIBLEGONE);
+            this.textViewJ.setVisibility(viewModelOptionCVisibleGetBooleanTrueVISIBLEGONE);
         }
         if ((dirtyFlags & 0x101004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewK, viewModelTextKGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewK, viewModelOptionDGet);
         }
         if ((dirtyFlags & 0x101800L) != 0) {
-            this.textViewK.setVisibility(viewModelKVisibleGetBooleanTrueVISIBLEGONE);
+            this.textViewK.setVisibility(viewModelOptionDVisibleGetBooleanTrueVISIBLEGONE);
         }
         if ((dirtyFlags & 0x101400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewL, viewModelTextLGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewL, viewModelQuestionTitleGet);
         }
         if ((dirtyFlags & 0x101100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewM, viewModelTextMGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewM, viewModelModeTextGet);
         }
     }
     // callback impls
@@ -894,7 +894,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         }
     }
     /**
-     * Same pattern as the primary listener, forwarding to onSecondaryClick.
+     * Same pattern as the primary listener, forwarding to onRestartClick.
      */
     public static class ExamSecondaryClickListener implements android.view.View.OnClickListener{
         private com.orange.lion.study.vm.ExamVM value;
@@ -910,45 +910,45 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.iVisible
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.textK
-        flag 3 (0x8L): viewModel.textC
-        flag 4 (0x10L): viewModel.textB
-        flag 5 (0x20L): viewModel.contentVisible
-        flag 6 (0x40L): viewModel.JVisible
-        flag 7 (0x80L): viewModel.textH
-        flag 8 (0x100L): viewModel.textM
-        flag 9 (0x200L): viewModel.firstVisible
-        flag 10 (0x400L): viewModel.textL
-        flag 11 (0x800L): viewModel.KVisible
+        flag 0 (0x1L): viewModel.optionBVisible
+        flag 1 (0x2L): viewModel.titleText
+        flag 2 (0x4L): viewModel.optionD
+        flag 3 (0x8L): viewModel.bestScore
+        flag 4 (0x10L): viewModel.courseName
+        flag 5 (0x20L): viewModel.resultVisible
+        flag 6 (0x40L): viewModel.optionCVisible
+        flag 7 (0x80L): viewModel.optionA
+        flag 8 (0x100L): viewModel.modeText
+        flag 9 (0x200L): viewModel.examStarted
+        flag 10 (0x400L): viewModel.questionTitle
+        flag 11 (0x800L): viewModel.optionDVisible
         flag 12 (0x1000L): viewModel
-        flag 13 (0x2000L): viewModel.imageVisible
-        flag 14 (0x4000L): viewModel.textI
-        flag 15 (0x8000L): viewModel.textE
-        flag 16 (0x10000L): viewModel.HVisible
-        flag 17 (0x20000L): viewModel.textJ
-        flag 18 (0x40000L): viewModel.textG
-        flag 19 (0x80000L): viewModel.textD
+        flag 13 (0x2000L): viewModel.examMode
+        flag 14 (0x4000L): viewModel.optionB
+        flag 15 (0x8000L): viewModel.actionText
+        flag 16 (0x10000L): viewModel.optionAVisible
+        flag 17 (0x20000L): viewModel.optionC
+        flag 18 (0x40000L): viewModel.statusText
+        flag 19 (0x80000L): viewModel.scoreText
         flag 20 (0x100000L): invalidateAll()
-            flag 21 (0x200000L): viewModel.HVisible ? View.VISIBLE : View.GONE
-            flag 22 (0x400000L): viewModel.HVisible ? View.VISIBLE : View.GONE
-        flag 23 (0x800000L): viewModel.firstVisible ? View.GONE : View.VISIBLE
-        flag 24 (0x1000000L): viewModel.firstVisible ? View.GONE : View.VISIBLE
-            flag 25 (0x2000000L): viewModel.iVisible ? View.VISIBLE : View.GONE
-            flag 26 (0x4000000L): viewModel.iVisible ? View.VISIBLE : View.GONE
-        flag 27 (0x8000000L): viewModel.firstVisible ? View.VISIBLE : View.GONE
-        flag 28 (0x10000000L): viewModel.firstVisible ? View.VISIBLE : View.GONE
-        flag 29 (0x20000000L): viewModel.JVisible ? View.VISIBLE : View.GONE
-        flag 30 (0x40000000L): viewModel.JVisible ? View.VISIBLE : View.GONE
-        flag 31 (0x80000000L): viewModel.contentVisible ? View.VISIBLE : View.GONE
-        flag 32 (0x100000000L): viewModel.contentVisible ? View.VISIBLE : View.GONE
-            flag 33 (0x200000000L): viewModel.contentVisible ? View.GONE : View.VISIBLE
-            flag 34 (0x400000000L): viewModel.contentVisible ? View.GONE : View.VISIBLE
-        flag 35 (0x800000000L): viewModel.KVisible ? View.VISIBLE : View.GONE
-        flag 36 (0x1000000000L): viewModel.KVisible ? View.VISIBLE : View.GONE
-            flag 37 (0x2000000000L): viewModel.imageVisible ? View.VISIBLE : View.GONE
-            flag 38 (0x4000000000L): viewModel.imageVisible ? View.VISIBLE : View.GONE
+            flag 21 (0x200000L): viewModel.optionAVisible ? View.VISIBLE : View.GONE
+            flag 22 (0x400000L): viewModel.optionAVisible ? View.VISIBLE : View.GONE
+        flag 23 (0x800000L): viewModel.examStarted ? View.GONE : View.VISIBLE
+        flag 24 (0x1000000L): viewModel.examStarted ? View.GONE : View.VISIBLE
+            flag 25 (0x2000000L): viewModel.optionBVisible ? View.VISIBLE : View.GONE
+            flag 26 (0x4000000L): viewModel.optionBVisible ? View.VISIBLE : View.GONE
+        flag 27 (0x8000000L): viewModel.examStarted ? View.VISIBLE : View.GONE
+        flag 28 (0x10000000L): viewModel.examStarted ? View.VISIBLE : View.GONE
+        flag 29 (0x20000000L): viewModel.optionCVisible ? View.VISIBLE : View.GONE
+        flag 30 (0x40000000L): viewModel.optionCVisible ? View.VISIBLE : View.GONE
+        flag 31 (0x80000000L): viewModel.resultVisible ? View.VISIBLE : View.GONE
+        flag 32 (0x100000000L): viewModel.resultVisible ? View.VISIBLE : View.GONE
+            flag 33 (0x200000000L): viewModel.resultVisible ? View.GONE : View.VISIBLE
+            flag 34 (0x400000000L): viewModel.resultVisible ? View.GONE : View.VISIBLE
+        flag 35 (0x800000000L): viewModel.optionDVisible ? View.VISIBLE : View.GONE
+        flag 36 (0x1000000000L): viewModel.optionDVisible ? View.VISIBLE : View.GONE
+            flag 37 (0x2000000000L): viewModel.examMode ? View.VISIBLE : View.GONE
+            flag 38 (0x4000000000L): viewModel.examMode ? View.VISIBLE : View.GONE
     flag mapping end*/
 
 }
