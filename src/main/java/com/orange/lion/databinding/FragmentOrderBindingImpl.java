@@ -144,29 +144,29 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         // slot n maps to flag 1<<n.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmShippedText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmLogisticsText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeVm((com.orange.lion.me.vm.OrderVM) object, fieldId);
             case 2 :
-                return onChangeVmDoneText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmRecipientName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmAllText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmSummaryText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmCancelText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmRecipientPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmMoreText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmFullAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmTipText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmRefundText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmSendTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmHideStatus((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeVmCanEditAddress((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeVmShowAltLayout((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSendOut((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmShippedText(androidx.databinding.ObservableField<java.lang.String> VmShippedText, int fieldId) {
+    private boolean onChangeVmLogisticsText(androidx.databinding.ObservableField<java.lang.String> VmLogisticsText, int fieldId) {
         // fieldId 0 means the whole observable changed; other property ids are ignored and report
         // no change.
         if (fieldId == 0) {
@@ -188,7 +188,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDoneText(androidx.databinding.ObservableField<java.lang.String> VmDoneText, int fieldId) {
+    private boolean onChangeVmRecipientName(androidx.databinding.ObservableField<java.lang.String> VmRecipientName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         return false;
     }
-    private boolean onChangeVmAllText(androidx.databinding.ObservableField<java.lang.String> VmAllText, int fieldId) {
+    private boolean onChangeVmSummaryText(androidx.databinding.ObservableField<java.lang.String> VmSummaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCancelText(androidx.databinding.ObservableField<java.lang.String> VmCancelText, int fieldId) {
+    private boolean onChangeVmRecipientPhone(androidx.databinding.ObservableField<java.lang.String> VmRecipientPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMoreText(androidx.databinding.ObservableField<java.lang.String> VmMoreText, int fieldId) {
+    private boolean onChangeVmFullAddress(androidx.databinding.ObservableField<java.lang.String> VmFullAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTitleText(androidx.databinding.ObservableField<java.lang.String> VmTitleText, int fieldId) {
+    private boolean onChangeVmTipText(androidx.databinding.ObservableField<java.lang.String> VmTipText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -233,7 +233,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         return false;
     }
-    private boolean onChangeVmRefundText(androidx.databinding.ObservableField<java.lang.String> VmRefundText, int fieldId) {
+    private boolean onChangeVmSendTime(androidx.databinding.ObservableField<java.lang.String> VmSendTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -242,7 +242,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         return false;
     }
-    private boolean onChangeVmHideStatus(androidx.databinding.ObservableField<java.lang.Boolean> VmHideStatus, int fieldId) {
+    private boolean onChangeVmCanEditAddress(androidx.databinding.ObservableField<java.lang.Boolean> VmCanEditAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -251,7 +251,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         return false;
     }
-    private boolean onChangeVmShowAltLayout(androidx.databinding.ObservableField<java.lang.Boolean> VmShowAltLayout, int fieldId) {
+    private boolean onChangeVmSendOut(androidx.databinding.ObservableField<java.lang.Boolean> VmSendOut, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -271,146 +271,146 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
             mDirtyFlags = 0;
         }
         com.orange.lion.me.vm.OrderVM vm = mVm;
-        androidx.databinding.ObservableField<java.lang.String> vmShippedText = null;
-        java.lang.String vmShippedTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmDoneText = null;
-        java.lang.String vmDoneTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmAllText = null;
-        java.lang.String vmAllTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmCancelText = null;
-        java.lang.String vmCancelTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmMoreText = null;
-        java.lang.String vmMoreTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmTitleText = null;
-        java.lang.String vmTitleTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmRefundText = null;
-        java.lang.String vmRefundTextGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> vmHideStatus = null;
-        java.lang.Boolean vmHideStatusGet = null;
-        boolean safeUnboxVmHideStatusGet = false;
-        int vmHideStatusVisibility = 0;
+        androidx.databinding.ObservableField<java.lang.String> vmLogisticsText = null;
+        java.lang.String vmLogisticsTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmRecipientName = null;
+        java.lang.String vmRecipientNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmSummaryText = null;
+        java.lang.String vmSummaryTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmRecipientPhone = null;
+        java.lang.String vmRecipientPhoneGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmFullAddress = null;
+        java.lang.String vmFullAddressGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmTipText = null;
+        java.lang.String vmTipTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmSendTime = null;
+        java.lang.String vmSendTimeGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmCanEditAddress = null;
+        java.lang.Boolean vmCanEditAddressGet = null;
+        boolean safeUnboxVmCanEditAddressGet = false;
+        int vmCanEditAddressVisibility = 0;
         OnClickListenerImpl mVmOnCopyClickAndroidViewViewOnClickListenerValue = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> vmShowAltLayout = null;
-        java.lang.Boolean vmShowAltLayoutGet = null;
-        boolean safeUnboxVmShowAltLayoutGet = false;
-        int vmShowAltLayoutMainVisibility = 0;
-        int vmShowAltLayoutAltVisibility = 0;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmSendOut = null;
+        java.lang.Boolean vmSendOutGet = null;
+        boolean safeUnboxVmSendOutGet = false;
+        int vmSendOutMainVisibility = 0;
+        int vmSendOutAltVisibility = 0;
 
         // 0x7ff covers flags 0 to 10; the branch bits above never start reading on their own.
         if ((dirtyFlags & 0x7ffL) != 0) {
                 // Each mask is the field's own bit plus 0x2 (view model) and 0x400 (all), e.g.
-                // 0x403 for shippedText.
+                // 0x403 for logisticsText.
                 if ((dirtyFlags & 0x403L) != 0) {
                             if (vm != null) {
-                                // read vm.shippedText
-                                vmShippedText = vm.getLogisticsText();
+                                // read vm.logisticsText
+                                vmLogisticsText = vm.getLogisticsText();
                             }
                         // Registration runs even when the field is null, so a previous observable
                         // from an old view model is unregistered.
-                        updateRegistration(0, vmShippedText);
+                        updateRegistration(0, vmLogisticsText);
 
 
-                        if (vmShippedText != null) {
-                            // read vm.shippedText.get()
-                            vmShippedTextGet = vmShippedText.get();
+                        if (vmLogisticsText != null) {
+                            // read vm.logisticsText.get()
+                            vmLogisticsTextGet = vmLogisticsText.get();
                         }
                 }
                 if ((dirtyFlags & 0x406L) != 0) {
                             if (vm != null) {
-                                // read vm.doneText
-                                vmDoneText = vm.getRecipientName();
+                                // read vm.recipientName
+                                vmRecipientName = vm.getRecipientName();
                             }
-                        updateRegistration(2, vmDoneText);
+                        updateRegistration(2, vmRecipientName);
 
 
-                        if (vmDoneText != null) {
-                            // read vm.doneText.get()
-                            vmDoneTextGet = vmDoneText.get();
+                        if (vmRecipientName != null) {
+                            // read vm.recipientName.get()
+                            vmRecipientNameGet = vmRecipientName.get();
                         }
                 }
                 if ((dirtyFlags & 0x40aL) != 0) {
                             if (vm != null) {
-                                // read vm.allText
-                                vmAllText = vm.getSummaryText();
+                                // read vm.summaryText
+                                vmSummaryText = vm.getSummaryText();
                             }
-                        updateRegistration(3, vmAllText);
+                        updateRegistration(3, vmSummaryText);
 
 
-                        if (vmAllText != null) {
-                            // read vm.allText.get()
-                            vmAllTextGet = vmAllText.get();
+                        if (vmSummaryText != null) {
+                            // read vm.summaryText.get()
+                            vmSummaryTextGet = vmSummaryText.get();
                         }
                 }
                 if ((dirtyFlags & 0x412L) != 0) {
                             if (vm != null) {
-                                // read vm.cancelText
-                                vmCancelText = vm.getRecipientPhone();
+                                // read vm.recipientPhone
+                                vmRecipientPhone = vm.getRecipientPhone();
                             }
-                        updateRegistration(4, vmCancelText);
+                        updateRegistration(4, vmRecipientPhone);
 
 
-                        if (vmCancelText != null) {
-                            // read vm.cancelText.get()
-                            vmCancelTextGet = vmCancelText.get();
+                        if (vmRecipientPhone != null) {
+                            // read vm.recipientPhone.get()
+                            vmRecipientPhoneGet = vmRecipientPhone.get();
                         }
                 }
                 if ((dirtyFlags & 0x422L) != 0) {
                             if (vm != null) {
-                                // read vm.moreText
-                                vmMoreText = vm.getFullAddress();
+                                // read vm.fullAddress
+                                vmFullAddress = vm.getFullAddress();
                             }
-                        updateRegistration(5, vmMoreText);
+                        updateRegistration(5, vmFullAddress);
 
 
-                        if (vmMoreText != null) {
-                            // read vm.moreText.get()
-                            vmMoreTextGet = vmMoreText.get();
+                        if (vmFullAddress != null) {
+                            // read vm.fullAddress.get()
+                            vmFullAddressGet = vmFullAddress.get();
                         }
                 }
                 if ((dirtyFlags & 0x442L) != 0) {
                             if (vm != null) {
-                                // read vm.titleText
-                                vmTitleText = vm.getTipText();
+                                // read vm.tipText
+                                vmTipText = vm.getTipText();
                             }
-                        updateRegistration(6, vmTitleText);
+                        updateRegistration(6, vmTipText);
 
 
-                        if (vmTitleText != null) {
-                            // read vm.titleText.get()
-                            vmTitleTextGet = vmTitleText.get();
+                        if (vmTipText != null) {
+                            // read vm.tipText.get()
+                            vmTipTextGet = vmTipText.get();
                         }
                 }
                 if ((dirtyFlags & 0x482L) != 0) {
                             if (vm != null) {
-                                // read vm.refundText
-                                vmRefundText = vm.getSendTime();
+                                // read vm.sendTime
+                                vmSendTime = vm.getSendTime();
                             }
-                        updateRegistration(7, vmRefundText);
+                        updateRegistration(7, vmSendTime);
 
 
-                        if (vmRefundText != null) {
-                            // read vm.refundText.get()
-                            vmRefundTextGet = vmRefundText.get();
+                        if (vmSendTime != null) {
+                            // read vm.sendTime.get()
+                            vmSendTimeGet = vmSendTime.get();
                         }
                 }
                 if ((dirtyFlags & 0x502L) != 0) {
                             if (vm != null) {
-                                // read vm.hideStatus
-                                vmHideStatus = vm.getCanEditAddress();
+                                // read vm.canEditAddress
+                                vmCanEditAddress = vm.getCanEditAddress();
                             }
-                        updateRegistration(8, vmHideStatus);
+                        updateRegistration(8, vmCanEditAddress);
 
 
-                        if (vmHideStatus != null) {
-                            // read vm.hideStatus.get()
-                            vmHideStatusGet = vmHideStatus.get();
+                        if (vmCanEditAddress != null) {
+                            // read vm.canEditAddress.get()
+                            vmCanEditAddressGet = vmCanEditAddress.get();
                         }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.hideStatus.get())
-                        safeUnboxVmHideStatusGet = androidx.databinding.ViewDataBinding.safeUnbox(vmHideStatusGet);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.canEditAddress.get())
+                        safeUnboxVmCanEditAddressGet = androidx.databinding.ViewDataBinding.safeUnbox(vmCanEditAddressGet);
                     if((dirtyFlags & 0x502L) != 0) {
-                        if(safeUnboxVmHideStatusGet) {
+                        if(safeUnboxVmCanEditAddressGet) {
                                 // Branch bits record which side of the condition was taken;
                                 // nothing in this class reads them afterward.
                                 dirtyFlags |= 0x1000L;
@@ -421,8 +421,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                     }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.hideStatus.get()) ? View.GONE : View.VISIBLE
-                        vmHideStatusVisibility = ((safeUnboxVmHideStatusGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.canEditAddress.get()) ? View.GONE : View.VISIBLE
+                        vmCanEditAddressVisibility = ((safeUnboxVmCanEditAddressGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 // The listener is rebound only when the view model changes; with a null view model
                 // the value stays null and the click handler is removed.
@@ -438,22 +438,22 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
                             if (vm != null) {
-                                // read vm.showAltLayout
-                                vmShowAltLayout = vm.getSendOut();
+                                // read vm.sendOut
+                                vmSendOut = vm.getSendOut();
                             }
-                        updateRegistration(9, vmShowAltLayout);
+                        updateRegistration(9, vmSendOut);
 
 
-                        if (vmShowAltLayout != null) {
-                            // read vm.showAltLayout.get()
-                            vmShowAltLayoutGet = vmShowAltLayout.get();
+                        if (vmSendOut != null) {
+                            // read vm.sendOut.get()
+                            vmSendOutGet = vmSendOut.get();
                         }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.showAltLayout.get())
-                        safeUnboxVmShowAltLayoutGet = androidx.databinding.ViewDataBinding.safeUnbox(vmShowAltLayoutGet);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.sendOut.get())
+                        safeUnboxVmSendOutGet = androidx.databinding.ViewDataBinding.safeUnbox(vmSendOutGet);
                     if((dirtyFlags & 0x602L) != 0) {
-                        if(safeUnboxVmShowAltLayoutGet) {
+                        if(safeUnboxVmSendOutGet) {
                                 dirtyFlags |= 0x4000L;
                                 dirtyFlags |= 0x10000L;
                         }
@@ -464,16 +464,16 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
                     }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.showAltLayout.get()) ? View.GONE : View.VISIBLE
-                        vmShowAltLayoutMainVisibility = ((safeUnboxVmShowAltLayoutGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.showAltLayout.get()) ? View.VISIBLE : View.GONE
-                        vmShowAltLayoutAltVisibility = ((safeUnboxVmShowAltLayoutGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.sendOut.get()) ? View.GONE : View.VISIBLE
+                        vmSendOutMainVisibility = ((safeUnboxVmSendOutGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.sendOut.get()) ? View.VISIBLE : View.GONE
+                        vmSendOutAltVisibility = ((safeUnboxVmSendOutGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
         // batch finished
         if ((dirtyFlags & 0x40aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderAllText, vmAllTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderAllText, vmSummaryTextGet);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
@@ -481,38 +481,38 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            // One hideStatus value drives both the pending and shipped texts.
-            this.orderPendingText.setVisibility(vmHideStatusVisibility);
-            this.orderShippedText.setVisibility(vmHideStatusVisibility);
+            // One canEditAddress value drives both the pending and shipped texts.
+            this.orderPendingText.setVisibility(vmCanEditAddressVisibility);
+            this.orderShippedText.setVisibility(vmCanEditAddressVisibility);
         }
         if ((dirtyFlags & 0x403L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderShippedText, vmShippedTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderShippedText, vmLogisticsTextGet);
         }
         if ((dirtyFlags & 0x406L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDoneText, vmDoneTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDoneText, vmRecipientNameGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.mboundView1.setVisibility(vmShowAltLayoutMainVisibility);
-            this.mboundView6.setVisibility(vmShowAltLayoutAltVisibility);
+            this.mboundView1.setVisibility(vmSendOutMainVisibility);
+            this.mboundView6.setVisibility(vmSendOutAltVisibility);
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmTipTextGet);
         }
         if ((dirtyFlags & 0x412L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCancelText, vmCancelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCancelText, vmRecipientPhoneGet);
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderRefundText, vmRefundTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderRefundText, vmSendTimeGet);
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderMoreText, vmMoreTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderMoreText, vmFullAddressGet);
         }
     }
 
@@ -535,20 +535,20 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.shippedText
+        flag 0 (0x1L): vm.logisticsText
         flag 1 (0x2L): vm
-        flag 2 (0x4L): vm.doneText
-        flag 3 (0x8L): vm.allText
-        flag 4 (0x10L): vm.cancelText
-        flag 5 (0x20L): vm.moreText
-        flag 6 (0x40L): vm.titleText
-        flag 7 (0x80L): vm.refundText
-        flag 8 (0x100L): vm.hideStatus
-        flag 9 (0x200L): vm.showAltLayout
+        flag 2 (0x4L): vm.recipientName
+        flag 3 (0x8L): vm.summaryText
+        flag 4 (0x10L): vm.recipientPhone
+        flag 5 (0x20L): vm.fullAddress
+        flag 6 (0x40L): vm.tipText
+        flag 7 (0x80L): vm.sendTime
+        flag 8 (0x100L): vm.canEditAddress
+        flag 9 (0x200L): vm.sendOut
         flag 10 (0x400L): all bindings
-        flag 11 (0x800L): safeUnbox(vm.hideStatus.get()) is false
-        flag 12 (0x1000L): safeUnbox(vm.hideStatus.get()) is true
-        flag 13 (0x2000L), flag 15 (0x8000L): safeUnbox(vm.showAltLayout.get()) is false
-        flag 14 (0x4000L), flag 16 (0x10000L): safeUnbox(vm.showAltLayout.get()) is true
+        flag 11 (0x800L): safeUnbox(vm.canEditAddress.get()) is false
+        flag 12 (0x1000L): safeUnbox(vm.canEditAddress.get()) is true
+        flag 13 (0x2000L), flag 15 (0x8000L): safeUnbox(vm.sendOut.get()) is false
+        flag 14 (0x4000L), flag 16 (0x10000L): safeUnbox(vm.sendOut.get()) is true
     flag mapping end*/
 }
