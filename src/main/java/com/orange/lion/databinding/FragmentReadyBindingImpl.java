@@ -57,8 +57,8 @@ public class FragmentReadyBindingImpl extends FragmentReadyBinding {
     }
 
     private FragmentReadyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observable local fields: 0 title, 1 countingDown, 2 vm, 3 subtitle,
-        // matching the cases in onFieldChange.
+        // 4 is the number of observable local fields: 0 buttonText, 1 countingDown, 2 vm,
+        // 3 teacherName, matching the cases in onFieldChange.
         super(bindingComponent, root, 4
                 , (ClassAudioView) bindings[9]
                 , (CompatTextView) bindings[11]
@@ -126,8 +126,8 @@ public class FragmentReadyBindingImpl extends FragmentReadyBinding {
         updateRegistration(2, Vm);
         this.vm = Vm;
         synchronized (this) {
-            // Bit 0x4 forces title, countingDown, subtitle and the click listener to be reread
-            // from the new model.
+            // Bit 0x4 forces buttonText, countingDown, teacherName and the click listener to be
+            // reread from the new model.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(18);
@@ -146,7 +146,7 @@ public class FragmentReadyBindingImpl extends FragmentReadyBinding {
             case 2:
                 return onVmChanged((com.orange.lion.room.vm.ReadyVM) object, fieldId);
             case 3:
-                return onSubtitleChanged((ObservableField<String>) object, fieldId);
+                return onTeacherNameChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class FragmentReadyBindingImpl extends FragmentReadyBinding {
         return false;
     }
 
-    private boolean onSubtitleChanged(ObservableField<String> Subtitle, int fieldId) {
+    private boolean onTeacherNameChanged(ObservableField<String> TeacherName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -210,27 +210,27 @@ public class FragmentReadyBindingImpl extends FragmentReadyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmTitleGet = null;
+        java.lang.String vmButtonTextGet = null;
         int countingDownViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener vmStartClick = null;
-        java.lang.String vmSubtitleGet = null;
+        java.lang.String vmTeacherNameGet = null;
         com.orange.lion.room.vm.ReadyVM vm = this.vm;
 
         // 0x1f covers all five dirty bits; with none set there is nothing to read from the model.
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x15 is title (0x1), vm (0x4) or full invalidate (0x10).
+            // 0x15 is buttonText (0x1), vm (0x4) or full invalidate (0x10).
             if ((dirtyFlags & 0x15L) != 0) {
-                ObservableField<String> vmTitle = null;
+                ObservableField<String> vmButtonText = null;
                 if (vm != null) {
-                    // read vm.title
-                    vmTitle = vm.getButtonText();
+                    // read vm.buttonText
+                    vmButtonText = vm.getButtonText();
                 }
                 // Re-registering on each read moves the listener to whatever field the current
                 // model returns, or clears it when that is null.
-                updateRegistration(0, vmTitle);
-                if (vmTitle != null) {
-                    // read vm.title.get()
-                    vmTitleGet = vmTitle.get();
+                updateRegistration(0, vmButtonText);
+                if (vmButtonText != null) {
+                    // read vm.buttonText.get()
+                    vmButtonTextGet = vmButtonText.get();
                 }
             }
             // 0x16 is countingDown (0x2), vm (0x4) or full invalidate (0x10).
@@ -264,34 +264,34 @@ public class FragmentReadyBindingImpl extends FragmentReadyBinding {
                 }
                 vmStartClick = clickListener.bind(vm);
             }
-            // 0x1c is subtitle (0x8), vm (0x4) or full invalidate (0x10).
+            // 0x1c is teacherName (0x8), vm (0x4) or full invalidate (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableField<String> vmSubtitle = null;
+                ObservableField<String> vmTeacherName = null;
                 if (vm != null) {
-                    // read vm.subtitle
-                    vmSubtitle = vm.getTeacherName();
+                    // read vm.teacherName
+                    vmTeacherName = vm.getTeacherName();
                 }
-                updateRegistration(3, vmSubtitle);
-                if (vmSubtitle != null) {
-                    // read vm.subtitle.get()
-                    vmSubtitleGet = vmSubtitle.get();
+                updateRegistration(3, vmTeacherName);
+                if (vmTeacherName != null) {
+                    // read vm.teacherName.get()
+                    vmTeacherNameGet = vmTeacherName.get();
                 }
             }
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            // time, status and count all show the same subtitle text.
-            TextViewBindingAdapter.setText(this.time, vmSubtitleGet);
-            TextViewBindingAdapter.setText(this.status, vmSubtitleGet);
-            TextViewBindingAdapter.setText(this.count, vmSubtitleGet);
+            // time, status and count all show the same teacher name.
+            TextViewBindingAdapter.setText(this.time, vmTeacherNameGet);
+            TextViewBindingAdapter.setText(this.status, vmTeacherNameGet);
+            TextViewBindingAdapter.setText(this.count, vmTeacherNameGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.process.setOnClickListener(vmStartClick);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            // process takes the title text, a click handler and a visibility from three separate
+            // process takes the button text, a click handler and a visibility from three separate
             // dirty masks.
-            TextViewBindingAdapter.setText(this.process, vmTitleGet);
+            TextViewBindingAdapter.setText(this.process, vmButtonTextGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.process.setVisibility(countingDownViewVISIBLEViewGONE);
