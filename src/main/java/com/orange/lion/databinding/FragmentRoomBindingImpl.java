@@ -44,7 +44,7 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
     }
 
     private FragmentRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observable slots: 0 title, 1 subtitle, 2 vm, 3 tip.
+        // 4 observable slots: 0 lessonName, 1 courseName, 2 vm, 3 viewCountText.
         super(bindingComponent, root, 4
                 , (CompatTextView) bindings[2]
                 , (CompatTextView) bindings[3]
@@ -113,20 +113,19 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onLessonNameChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onSubtitleChanged((ObservableField<String>) object, fieldId);
+                return onCourseNameChanged((ObservableField<String>) object, fieldId);
             case 2:
                 return onVmChanged((com.orange.lion.room.vm.RoomVM) object, fieldId);
             case 3:
-                // Slot 3 holds vm.tip, although the handler is named onCoverChanged; it sets bit
-                // 0x8.
-                return onCoverChanged((ObservableField<String>) object, fieldId);
+                // Slot 3 holds vm.viewCountText; it sets bit 0x8.
+                return onViewCountTextChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
+    private boolean onLessonNameChanged(ObservableField<String> LessonName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -138,7 +137,7 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
         return false;
     }
 
-    private boolean onSubtitleChanged(ObservableField<String> Subtitle, int fieldId) {
+    private boolean onCourseNameChanged(ObservableField<String> CourseName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -162,8 +161,8 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
         return false;
     }
 
-    private boolean onCoverChanged(ObservableField<String> Cover, int fieldId) {
-        // Only a whole-value change (fieldId 0) marks the tip dirty.
+    private boolean onViewCountTextChanged(ObservableField<String> ViewCountText, int fieldId) {
+        // Only a whole-value change (fieldId 0) marks the view count text dirty.
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -184,37 +183,37 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmTitleGet = null;
+        java.lang.String vmLessonNameGet = null;
         android.view.View.OnClickListener vmOnRandomRoomClick = null;
-        java.lang.String vmSubtitleGet = null;
+        java.lang.String vmCourseNameGet = null;
         com.orange.lion.room.vm.RoomVM vm = this.vm;
-        java.lang.String vmTipGet = null;
+        java.lang.String vmViewCountTextGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x15 is title (0x1), vm (0x4) or full invalidate (0x10).
+            // 0x15 is lessonName (0x1), vm (0x4) or full invalidate (0x10).
             if ((dirtyFlags & 0x15L) != 0) {
-                ObservableField<String> vmTitle = null;
+                ObservableField<String> vmLessonName = null;
                 if (vm != null) {
-                    // read vm.title
-                    vmTitle = vm.getLessonName();
+                    // read vm.lessonName
+                    vmLessonName = vm.getLessonName();
                 }
-                updateRegistration(0, vmTitle);
-                if (vmTitle != null) {
-                    // read vm.title.get()
-                    vmTitleGet = vmTitle.get();
+                updateRegistration(0, vmLessonName);
+                if (vmLessonName != null) {
+                    // read vm.lessonName.get()
+                    vmLessonNameGet = vmLessonName.get();
                 }
             }
-            // 0x16 is subtitle (0x2), vm or full invalidate.
+            // 0x16 is courseName (0x2), vm or full invalidate.
             if ((dirtyFlags & 0x16L) != 0) {
-                ObservableField<String> vmSubtitle = null;
+                ObservableField<String> vmCourseName = null;
                 if (vm != null) {
-                    // read vm.subtitle
-                    vmSubtitle = vm.getCourseName();
+                    // read vm.courseName
+                    vmCourseName = vm.getCourseName();
                 }
-                updateRegistration(1, vmSubtitle);
-                if (vmSubtitle != null) {
-                    // read vm.subtitle.get()
-                    vmSubtitleGet = vmSubtitle.get();
+                updateRegistration(1, vmCourseName);
+                if (vmCourseName != null) {
+                    // read vm.courseName.get()
+                    vmCourseNameGet = vmCourseName.get();
                 }
             }
             // With a null model the listener stays null, so moreView's click handler is cleared.
@@ -224,33 +223,33 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
                 }
                 vmOnRandomRoomClick = clickListener.bind(vm);
             }
-            // 0x1c is tip (0x8), vm or full invalidate.
+            // 0x1c is viewCountText (0x8), vm or full invalidate.
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableField<String> vmTip = null;
+                ObservableField<String> vmViewCountText = null;
                 if (vm != null) {
-                    // read vm.tip
-                    vmTip = vm.getViewCountText();
+                    // read vm.viewCountText
+                    vmViewCountText = vm.getViewCountText();
                 }
-                updateRegistration(3, vmTip);
-                if (vmTip != null) {
-                    // read vm.tip.get()
-                    vmTipGet = vmTip.get();
+                updateRegistration(3, vmViewCountText);
+                if (vmViewCountText != null) {
+                    // read vm.viewCountText.get()
+                    vmViewCountTextGet = vmViewCountText.get();
                 }
             }
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.tipView, vmTipGet);
+            TextViewBindingAdapter.setText(this.tipView, vmViewCountTextGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            // timeView shows vm.subtitle.
-            TextViewBindingAdapter.setText(this.timeView, vmSubtitleGet);
+            // timeView shows vm.courseName.
+            TextViewBindingAdapter.setText(this.timeView, vmCourseNameGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.moreView.setOnClickListener(vmOnRandomRoomClick);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, vmTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, vmLessonNameGet);
         }
     }
 
