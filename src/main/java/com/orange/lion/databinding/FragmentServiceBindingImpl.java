@@ -46,7 +46,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
     }
 
     private FragmentServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots, with the model in slot 0 here: 0 vm, 1 title, 2 desc.
+        // 3 observable slots, with the model in slot 0 here: 0 vm, 1 name, 2 wechat.
         super(bindingComponent, root, 3
                 , (ImageView) bindings[6]
                 , (ImageView) bindings[4]
@@ -115,9 +115,9 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
             case 0:
                 return onVmChanged((com.orange.lion.me.vm.ServiceVM) object, fieldId);
             case 1:
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onNameChanged((ObservableField<String>) object, fieldId);
             case 2:
-                return onDescChanged((ObservableField<String>) object, fieldId);
+                return onWechatChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         return false;
     }
 
-    private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
+    private boolean onNameChanged(ObservableField<String> Name, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -146,7 +146,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         return false;
     }
 
-    private boolean onDescChanged(ObservableField<String> Desc, int fieldId) {
+    private boolean onWechatChanged(ObservableField<String> Wechat, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -166,11 +166,11 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener vmCopyWechat = null;
-        java.lang.String vmTitleGet = null;
-        java.lang.String vmDescGet = null;
+        java.lang.String vmNameGet = null;
+        java.lang.String vmWechatGet = null;
         com.orange.lion.me.vm.ServiceVM vm = this.vm;
 
-        // 0xf covers vm (0x1), title (0x2), desc (0x4) and full invalidate (0x8).
+        // 0xf covers vm (0x1), name (0x2), wechat (0x4) and full invalidate (0x8).
         if ((dirtyFlags & 0xfL) != 0) {
             // 0x9 is vm or full invalidate; with a null model the action layout loses its click
             // handler.
@@ -180,30 +180,30 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
                 }
                 vmCopyWechat = clickListener.bind(vm);
             }
-            // 0xb is title (0x2), vm or full invalidate.
+            // 0xb is name (0x2), vm or full invalidate.
             if ((dirtyFlags & 0xbL) != 0) {
-                ObservableField<String> vmTitle = null;
+                ObservableField<String> vmName = null;
                 if (vm != null) {
-                    // read vm.title
-                    vmTitle = vm.getName();
+                    // read vm.name
+                    vmName = vm.getName();
                 }
-                updateRegistration(1, vmTitle);
-                if (vmTitle != null) {
-                    // read vm.title.get()
-                    vmTitleGet = vmTitle.get();
+                updateRegistration(1, vmName);
+                if (vmName != null) {
+                    // read vm.name.get()
+                    vmNameGet = vmName.get();
                 }
             }
-            // 0xd is desc (0x4), vm or full invalidate.
+            // 0xd is wechat (0x4), vm or full invalidate.
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableField<String> vmDesc = null;
+                ObservableField<String> vmWechat = null;
                 if (vm != null) {
-                    // read vm.desc
-                    vmDesc = vm.getWechat();
+                    // read vm.wechat
+                    vmWechat = vm.getWechat();
                 }
-                updateRegistration(2, vmDesc);
-                if (vmDesc != null) {
-                    // read vm.desc.get()
-                    vmDescGet = vmDesc.get();
+                updateRegistration(2, vmWechat);
+                if (vmWechat != null) {
+                    // read vm.wechat.get()
+                    vmWechatGet = vmWechat.get();
                 }
             }
         }
@@ -212,10 +212,10 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
             this.actionLayout.setOnClickListener(vmCopyWechat);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, vmTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, vmNameGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.descView, vmDescGet);
+            TextViewBindingAdapter.setText(this.descView, vmWechatGet);
         }
     }
 
