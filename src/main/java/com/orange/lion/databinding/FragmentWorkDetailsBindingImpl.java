@@ -132,20 +132,20 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
         // observable. Unknown slots return false, and then no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onLikeNumChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onDetailChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPraiseNumChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onVisibleChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onCompletedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onDayNumChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onViewModelChanged((com.orange.lion.dynamic.vm.WorkDetailsVM) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        // Only fieldId 0, a whole-value change of the ObservableField, marks the title dirty.
+    private boolean onLikeNumChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLikeNum, int fieldId) {
+        // Only fieldId 0, a whole-value change of the ObservableField, marks likeNum dirty.
         // Other property ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
         }
         return false;
     }
-    private boolean onDetailChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDetail, int fieldId) {
+    private boolean onPraiseNumChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPraiseNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
         }
         return false;
     }
-    private boolean onVisibleChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCompleted, int fieldId) {
+    private boolean onCompletedChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLearnDay, int fieldId) {
+    private boolean onDayNumChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDayNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -182,10 +182,10 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
         }
         return false;
     }
-    private boolean onViewModelChanged(com.orange.lion.dynamic.vm.WorkDetailsVM vm, int localFieldId) {
+    private boolean onViewModelChanged(com.orange.lion.dynamic.vm.WorkDetailsVM vm, int fieldId) {
         // Only a whole-object change (0) of the view model sets 0x10. Changes to individual
         // properties return false, so they do not trigger a rebind.
-        if (localFieldId == 0) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -203,35 +203,35 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelLearnDayGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelDayNumGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLikeNum = null;
         com.orange.lion.dynamic.vm.WorkDetailsVM viewModel = mViewModel;
-        java.lang.String viewModelTitleGet = null;
-        java.lang.String viewModelDetailGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelDetail = null;
+        java.lang.String viewModelLikeNumGet = null;
+        java.lang.String viewModelPraiseNumGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPraiseNum = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCompleted = null;
         WorkDetailsClickListener viewModelOnBackClickAndroidViewViewOnClickListener = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelLearnDay = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDayNum = null;
         int viewModelCompletedViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x31 means title (0x1), the view model (0x10), or invalidate-all (0x20). The same
+            // 0x31 means likeNum (0x1), the view model (0x10), or invalidate-all (0x20). The same
             // pattern applies to 0x32, 0x34 and 0x38 for the other fields.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.getLikeNum();
+                    // read viewModel.likeNum
+                    viewModelLikeNum = viewModel.getLikeNum();
                 }
-                // Registering with null is allowed. It drops the watch on any previous title field
-                // when the view model or its field becomes null.
-                updateRegistration(0, viewModelTitle);
+                // Registering with null is allowed. It drops the watch on any previous likeNum
+                // field when the view model or its field becomes null.
+                updateRegistration(0, viewModelLikeNum);
 
 
-                if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                if (viewModelLikeNum != null) {
+                    // read viewModel.likeNum.get()
+                    viewModelLikeNumGet = viewModelLikeNum.get();
                 }
             }
             // The listener depends only on the view model, so it is rebuilt just for 0x10 or 0x20.
@@ -248,15 +248,15 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.detail
-                    viewModelDetail = viewModel.getPraiseNum();
+                    // read viewModel.praiseNum
+                    viewModelPraiseNum = viewModel.getPraiseNum();
                 }
-                updateRegistration(1, viewModelDetail);
+                updateRegistration(1, viewModelPraiseNum);
 
 
-                if (viewModelDetail != null) {
-                    // read viewModel.detail.get()
-                    viewModelDetailGet = viewModelDetail.get();
+                if (viewModelPraiseNum != null) {
+                    // read viewModel.praiseNum.get()
+                    viewModelPraiseNumGet = viewModelPraiseNum.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -291,15 +291,15 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.learnDay
-                    viewModelLearnDay = viewModel.getDayNum();
+                    // read viewModel.dayNum
+                    viewModelDayNum = viewModel.getDayNum();
                 }
-                updateRegistration(3, viewModelLearnDay);
+                updateRegistration(3, viewModelDayNum);
 
 
-                if (viewModelLearnDay != null) {
-                    // read viewModel.learnDay.get()
-                    viewModelLearnDayGet = viewModelLearnDay.get();
+                if (viewModelDayNum != null) {
+                    // read viewModel.dayNum.get()
+                    viewModelDayNumGet = viewModelDayNum.get();
                 }
             }
         }
@@ -310,19 +310,19 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
             this.shareImage.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // titleText shows learnDay, nameText shows detail and countText shows title. The view
-            // names do not match the fields they show, so check the flag masks before renaming
-            // anything.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelLearnDayGet);
+            // titleText shows dayNum, nameText shows praiseNum and countText shows likeNum. The
+            // view names do not match the fields they show, so check the flag masks before
+            // renaming anything.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDayNumGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelDetailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelPraiseNumGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.avatarImage.setVisibility(viewModelCompletedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelLikeNumGet);
         }
     }
     // Listener Stub Implementations
@@ -346,10 +346,10 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding {
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.detail
+        flag 0 (0x1L): viewModel.likeNum
+        flag 1 (0x2L): viewModel.praiseNum
         flag 2 (0x4L): viewModel.completed
-        flag 3 (0x8L): viewModel.learnDay
+        flag 3 (0x8L): viewModel.dayNum
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
         flag 6 (0x40L): viewModel.completed? VISIBLE : GONE
