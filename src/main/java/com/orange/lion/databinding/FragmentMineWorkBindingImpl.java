@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.orange.lion.R;
 
 /**
- * Dirty bits: 0x1 model, 0x2 submitted, 0x4 picState, 0x8 nickname, 0x10 likeNum, 0x20
+ * Dirty bits: 0x1 model, 0x2 submitted, 0x4 _has_audio_, 0x8 nickname, 0x10 likeNum, 0x20
  * homeworkClaim, 0x40 full rebind; bits from 0x80 upward are set only inside executeBindings.
  */
 public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
@@ -135,13 +135,13 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
       case 1 :
         return onChangeWorkVMSubmitted((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeWorkVMPicState((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        return onChangeWorkVMHasAudio((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeWorkVMTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeWorkVMNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 4 :
-        return onChangeWorkVMComment((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeWorkVMLikeNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 5 :
-        return onChangeWorkVMLike((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeWorkVMHomeworkClaim((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -165,7 +165,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     }
     return false;
   }
-  private boolean onChangeWorkVMPicState(androidx.databinding.ObservableField<java.lang.Boolean> WorkVMPicState, int fieldId) {
+  private boolean onChangeWorkVMHasAudio(androidx.databinding.ObservableField<java.lang.Boolean> WorkVMHasAudio, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     }
     return false;
   }
-  private boolean onChangeWorkVMTitle(androidx.databinding.ObservableField<java.lang.String> WorkVMTitle, int fieldId) {
+  private boolean onChangeWorkVMNickname(androidx.databinding.ObservableField<java.lang.String> WorkVMNickname, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     }
     return false;
   }
-  private boolean onChangeWorkVMComment(androidx.databinding.ObservableField<java.lang.String> WorkVMComment, int fieldId) {
+  private boolean onChangeWorkVMLikeNum(androidx.databinding.ObservableField<java.lang.String> WorkVMLikeNum, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -192,7 +192,7 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     }
     return false;
   }
-  private boolean onChangeWorkVMLike(androidx.databinding.ObservableField<java.lang.String> WorkVMLike, int fieldId) {
+  private boolean onChangeWorkVMHomeworkClaim(androidx.databinding.ObservableField<java.lang.String> WorkVMHomeworkClaim, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -211,23 +211,23 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String workVMLikeGet = null;
-    java.lang.String workVMTitleGet = null;
-    java.lang.String workVMCommentGet = null;
+    java.lang.String workVMLikeNumGet = null;
+    java.lang.String workVMHomeworkClaimGet = null;
+    java.lang.String workVMNicknameGet = null;
     SecondaryClickListener workVMOnDetailClickAndroidViewViewOnClickListener = null;
-    int workVMPicStateViewVISIBLEViewGONE = 0;
-    int workVMPicStateViewGONEViewVISIBLE = 0;
+    int workVMHasAudioViewVISIBLEViewGONE = 0;
+    int workVMHasAudioViewGONEViewVISIBLE = 0;
     int workVMSubmittedViewGONEViewVISIBLE = 0;
-    java.lang.Boolean workVMPicStateGet = null;
+    java.lang.Boolean workVMHasAudioGet = null;
     com.orange.lion.room.vm.WorkVM workVM = mWorkVM;
     int workVMSubmittedViewVISIBLEViewGONE = 0;
     PrimaryClickListener workVMOnSubmitClickAndroidViewViewOnClickListener = null;
     java.lang.Boolean workVMSubmittedGet = null;
-    androidx.databinding.ObservableField<java.lang.String> workVMLike = null;
-    androidx.databinding.ObservableField<java.lang.String> workVMTitle = null;
+    androidx.databinding.ObservableField<java.lang.String> workVMLikeNum = null;
+    androidx.databinding.ObservableField<java.lang.String> workVMHomeworkClaim = null;
     androidx.databinding.ObservableField<java.lang.Boolean> workVMSubmitted = null;
-    androidx.databinding.ObservableField<java.lang.Boolean> workVMPicState = null;
-    androidx.databinding.ObservableField<java.lang.String> workVMComment = null;
+    androidx.databinding.ObservableField<java.lang.Boolean> workVMHasAudio = null;
+    androidx.databinding.ObservableField<java.lang.String> workVMNickname = null;
 
     // 0x7f covers the six field bits plus the full rebind bit.
     if ((dirtyFlags & 0x7fL) != 0) {
@@ -284,22 +284,22 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
         if ((dirtyFlags & 0x45L) != 0) {
 
                 if (workVM != null) {
-                    // read workVM.picState
-                    workVMPicState = workVM.get_has_audio_();
+                    // read workVM._has_audio_
+                    workVMHasAudio = workVM.get_has_audio_();
                 }
-                updateRegistration(2, workVMPicState);
+                updateRegistration(2, workVMHasAudio);
 
 
-                if (workVMPicState != null) {
-                    // read workVM.picState.get()
-                    workVMPicStateGet = workVMPicState.get();
+                if (workVMHasAudio != null) {
+                    // read workVM._has_audio_.get()
+                    workVMHasAudioGet = workVMHasAudio.get();
                 }
 
 
-                // read safeUnbox(workVM.picState.get())
-                workVMPicStateGet = androidx.databinding.ViewDataBinding.safeUnbox(workVMPicStateGet);
+                // read safeUnbox(workVM._has_audio_.get())
+                workVMHasAudioGet = androidx.databinding.ViewDataBinding.safeUnbox(workVMHasAudioGet);
             if((dirtyFlags & 0x45L) != 0) {
-                if(workVMPicStateGet) {
+                if(workVMHasAudioGet) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x4000L;
                 }
@@ -310,26 +310,26 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
             }
 
 
-                // read !safeUnbox(workVM.picState.get())
-                workVMPicStateGet = !workVMPicStateGet;
-                // read !safeUnbox(workVM.picState.get()) ? View.VISIBLE : View.GONE
-                workVMPicStateViewVISIBLEViewGONE = ((workVMPicStateGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read !safeUnbox(workVM.picState.get()) ? View.GONE : View.VISIBLE
-                workVMPicStateViewGONEViewVISIBLE = ((workVMPicStateGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read !safeUnbox(workVM._has_audio_.get())
+                workVMHasAudioGet = !workVMHasAudioGet;
+                // read !safeUnbox(workVM._has_audio_.get()) ? View.VISIBLE : View.GONE
+                workVMHasAudioViewVISIBLEViewGONE = ((workVMHasAudioGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read !safeUnbox(workVM._has_audio_.get()) ? View.GONE : View.VISIBLE
+                workVMHasAudioViewGONEViewVISIBLE = ((workVMHasAudioGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // The field named title here actually reads nickname, and the result goes to timeText.
+        // nickname ends up in timeText.
         if ((dirtyFlags & 0x49L) != 0) {
 
                 if (workVM != null) {
                     // read workVM.nickname
-                    workVMComment = workVM.getNickname();
+                    workVMNickname = workVM.getNickname();
                 }
-                updateRegistration(3, workVMComment);
+                updateRegistration(3, workVMNickname);
 
 
-                if (workVMComment != null) {
+                if (workVMNickname != null) {
                     // read workVM.nickname.get()
-                    workVMCommentGet = workVMComment.get();
+                    workVMNicknameGet = workVMNickname.get();
                 }
         }
         // likeNum ends up in authorText.
@@ -337,14 +337,14 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
 
                 if (workVM != null) {
                     // read workVM.likeNum
-                    workVMLike = workVM.getLikeNum();
+                    workVMLikeNum = workVM.getLikeNum();
                 }
-                updateRegistration(4, workVMLike);
+                updateRegistration(4, workVMLikeNum);
 
 
-                if (workVMLike != null) {
+                if (workVMLikeNum != null) {
                     // read workVM.likeNum.get()
-                    workVMLikeGet = workVMLike.get();
+                    workVMLikeNumGet = workVMLikeNum.get();
                 }
         }
         // homeworkClaim is shown in mboundView1, not in the title field.
@@ -352,14 +352,14 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
 
                 if (workVM != null) {
                     // read workVM.homeworkClaim
-                    workVMTitle = workVM.getHomeworkClaim();
+                    workVMHomeworkClaim = workVM.getHomeworkClaim();
                 }
-                updateRegistration(5, workVMTitle);
+                updateRegistration(5, workVMHomeworkClaim);
 
 
-                if (workVMTitle != null) {
+                if (workVMHomeworkClaim != null) {
                     // read workVM.homeworkClaim.get()
-                    workVMTitleGet = workVMTitle.get();
+                    workVMHomeworkClaimGet = workVMHomeworkClaim.get();
                 }
         }
     }
@@ -377,21 +377,21 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
     }
     if ((dirtyFlags & 0x45L) != 0) {
 
-        // picState true shows picView and hides audioView; false does the reverse.
-        this.audioView.setVisibility(workVMPicStateViewGONEViewVISIBLE);
-        this.picView.setVisibility(workVMPicStateViewVISIBLEViewGONE);
+        // With audio, audioView shows and picView is hidden; without, the reverse.
+        this.audioView.setVisibility(workVMHasAudioViewGONEViewVISIBLE);
+        this.picView.setVisibility(workVMHasAudioViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, workVMTitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, workVMHomeworkClaimGet);
     }
     if ((dirtyFlags & 0x51L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, workVMLikeGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, workVMLikeNumGet);
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, workVMCommentGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, workVMNicknameGet);
     }
   }
   // Listener Stub Implementations
