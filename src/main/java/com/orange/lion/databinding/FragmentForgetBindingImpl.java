@@ -119,11 +119,11 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
                 // index, or a ClassCastException is thrown.
                 return onViewModelChanged((com.orange.lion.login.vm.LoginVM) object, fieldId);
             case 1:
-                return onPhoneChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTitleTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onCodeSentChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onPhoneTabSelectedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onLoadingChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onCodeSentChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
         return false;
     }
 
-    private boolean onPhoneChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onTitleTextChanged(androidx.databinding.ObservableField<java.lang.String> VmTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
         return false;
     }
 
-    private boolean onCodeSentChanged(androidx.databinding.ObservableField<java.lang.Boolean> ObservableField, int fieldId) {
+    private boolean onPhoneTabSelectedChanged(androidx.databinding.ObservableField<java.lang.Boolean> VmPhoneTabSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.databinding.ObservableField<java.lang.Boolean> ObservableField, int fieldId) {
+    private boolean onCodeSentChanged(androidx.databinding.ObservableField<java.lang.Boolean> VmCodeSent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -179,17 +179,17 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleTextVmTitleTextGet = null;
+        java.lang.String vmTitleTextGet = null;
         com.orange.lion.login.vm.LoginVM vm = this.mVm;
         boolean codeSentGet = false;
-        int codeSentVmPhoneSelectedViewVISIBLEViewGONE = 0;
+        int vmPhoneTabSelectedViewVISIBLEViewGONE = 0;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxCodeSentGetViewSendCodeTextAndroidDrawableLoginCodeBgViewSendCodeTextAndroidDrawableLoginShadow = null;
         FragmentForgetBindingImpl.LoginClickListener vmOnSendCodeClickAndroidViewViewOnClickListenerNull = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitleText = null;
         androidx.databinding.ObservableField<java.lang.Boolean> vmCodeSent = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> vmPhoneTabSelectedGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmPhoneTabSelected = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmPhoneTabSelected = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmLoading = false;
+        boolean vmTimerRunning = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -205,7 +205,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
                 updateRegistration(1, vmTitleText);
 
                 // read vm.titleText.get()
-                titleTextVmTitleTextGet = ((vmTitleText != null) ? vmTitleText.get() : null);
+                vmTitleTextGet = ((vmTitleText != null) ? vmTitleText.get() : null);
             }
             if ((dirtyFlags & 0x11L) != 0) {
 
@@ -213,13 +213,13 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
                     // the listener stub is created once and rebound to the current view model
                     vmOnSendCodeClickAndroidViewViewOnClickListenerNull = (((loginClickListener == null) ? (loginClickListener = new LoginClickListener()) : loginClickListener).setValue(vm));
 
-                    // read vm.isTimerRunning()
-                    androidxDatabindingViewDataBindingSafeUnboxVmLoading = vm.getTimerRunning();
+                    // read vm.timerRunning
+                    vmTimerRunning = vm.getTimerRunning();
                 }
                 // This test repeats the outer one and so always passes; the branch bits it sets
                 // are only bookkeeping.
                 if ((dirtyFlags & 0x11L) != 0) {
-                    if (androidxDatabindingViewDataBindingSafeUnboxVmLoading) {
+                    if (vmTimerRunning) {
                         dirtyFlags |= 0x40L;
                     } else {
                         dirtyFlags |= 0x20L;
@@ -230,15 +230,14 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
 
                 if (vm != null) {
                     // read vm.phoneTabSelected
-                    vmPhoneTabSelectedGet = vm.getPhoneTabSelected();
+                    vmPhoneTabSelected = vm.getPhoneTabSelected();
                 }
-                // Slot 2 and the 0x4 bit follow the phone-tab field, even though onCodeSentChanged
-                // handles them.
-                updateRegistration(2, vmPhoneTabSelectedGet);
+                // Slot 2 and the 0x4 bit follow the phone-tab field.
+                updateRegistration(2, vmPhoneTabSelected);
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.phoneTabSelected.get())
-                androidxDatabindingViewDataBindingSafeUnboxVmPhoneTabSelected = androidx.databinding.ViewDataBinding.safeUnbox(vmPhoneTabSelectedGet != null ? vmPhoneTabSelectedGet.get() : null);
+                androidxDatabindingViewDataBindingSafeUnboxVmPhoneTabSelected = androidx.databinding.ViewDataBinding.safeUnbox(vmPhoneTabSelected != null ? vmPhoneTabSelected.get() : null);
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxVmPhoneTabSelected) {
                         dirtyFlags |= 0x100L;
@@ -249,7 +248,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.phoneTabSelected.get()) ? View.VISIBLE : View.GONE
-                codeSentVmPhoneSelectedViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmPhoneTabSelected) ? android.view.View.VISIBLE : android.view.View.GONE);
+                vmPhoneTabSelectedViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmPhoneTabSelected) ? android.view.View.VISIBLE : android.view.View.GONE);
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
@@ -257,8 +256,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
                     // read vm.codeSent
                     vmCodeSent = vm.getCodeSent();
                 }
-                // Slot 3 and the 0x8 bit follow codeSent, even though onLoadingChanged handles
-                // them.
+                // Slot 3 and the 0x8 bit follow codeSent.
                 updateRegistration(3, vmCodeSent);
 
 
@@ -287,17 +285,17 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             // sending is disabled while the timer runs
-            this.sendCodeText.setEnabled(!androidxDatabindingViewDataBindingSafeUnboxVmLoading);
+            this.sendCodeText.setEnabled(!vmTimerRunning);
             // Passing null here removes any earlier listener when the vm is gone.
             this.sendCodeText.setOnClickListener(vmOnSendCodeClickAndroidViewViewOnClickListenerNull);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, titleTextVmTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, vmTitleTextGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.sendCodeText.setVisibility(codeSentVmPhoneSelectedViewVISIBLEViewGONE);
+            this.sendCodeText.setVisibility(vmPhoneTabSelectedViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
