@@ -152,25 +152,25 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmHomeworkCredit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSpecialLesson((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmHomeworkTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmCover((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmCommends((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeVm((com.orange.lion.study.vm.CourseVM) object, fieldId);
             case 5 :
-                return onChangeVmTag((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmLikes((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSubmitWork((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmLessonRequire((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmName(androidx.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
+    private boolean onChangeVmHomeworkCredit(androidx.databinding.ObservableField<java.lang.String> VmHomeworkCredit, int fieldId) {
         // Field id 0 means the whole object changed, which is what an ObservableField set reports;
         // any other property id is ignored.
         if (fieldId != 0) {
@@ -181,7 +181,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         }
         return true;
     }
-    private boolean onChangeVmVisible(androidx.databinding.ObservableField<java.lang.Boolean> VmVisible, int fieldId) {
+    private boolean onChangeVmSpecialLesson(androidx.databinding.ObservableField<java.lang.Boolean> VmSpecialLesson, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -190,7 +190,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         }
         return true;
     }
-    private boolean onChangeVmSubtitle(androidx.databinding.ObservableField<java.lang.String> VmSubtitle, int fieldId) {
+    private boolean onChangeVmHomeworkTitle(androidx.databinding.ObservableField<java.lang.String> VmHomeworkTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -199,7 +199,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         }
         return true;
     }
-    private boolean onChangeVmCover(androidx.databinding.ObservableField<java.lang.String> VmCover, int fieldId) {
+    private boolean onChangeVmCommends(androidx.databinding.ObservableField<java.lang.String> VmCommends, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -217,7 +217,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         }
         return true;
     }
-    private boolean onChangeVmTag(androidx.databinding.ObservableField<java.lang.String> VmTag, int fieldId) {
+    private boolean onChangeVmLikes(androidx.databinding.ObservableField<java.lang.String> VmLikes, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -226,7 +226,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         }
         return true;
     }
-    private boolean onChangeVmFlag(androidx.databinding.ObservableField<java.lang.Boolean> VmFlag, int fieldId) {
+    private boolean onChangeVmSubmitWork(androidx.databinding.ObservableField<java.lang.Boolean> VmSubmitWork, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         }
         return true;
     }
-    private boolean onChangeVmPrice(androidx.databinding.ObservableField<java.lang.String> VmPrice, int fieldId) {
+    private boolean onChangeVmLessonRequire(androidx.databinding.ObservableField<java.lang.String> VmLessonRequire, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -291,9 +291,8 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
                         vmOpenWorkDetailsAndroidViewViewOnClickListener = (((mVmOpenWorkDetailsAndroidViewViewOnClickListener == null) ? (mVmOpenWorkDetailsAndroidViewViewOnClickListener = new LikeClickListener()) : mVmOpenWorkDetailsAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
-            // The slot numbers in updateRegistration do not follow the onChange names: slot 0
-            // holds homeworkCredit although its handler is onChangeVmName. Each mask is 0x110 plus
-            // that slot's bit, e.g. slot 3 gives 0x118.
+            // Each field mask below is 0x110 plus the bit of the field's slot, e.g. slot 3 gives
+            // 0x118.
             if ((dirtyFlags & 0x111L) != 0) {
 
                     if (vm != null) {
