@@ -138,9 +138,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             mDirtyFlags = 0;
         }
         LoginVM viewModel = mViewModel;
-        FirstClickListener viewModelFirstClick = null;
-        SecondClickListener viewModelSecondClick = null;
-        ThirdClickListener viewModelThirdClick = null;
+        FirstClickListener viewModelOnPrivacyClick = null;
+        SecondClickListener viewModelOnWechatClick = null;
+        ThirdClickListener viewModelOnServiceClick = null;
         // 0x3L covers both a view-model change (0x1L) and invalidateAll (0x2L). Either one
         // rebuilds the listeners.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,19 +149,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                 // their click listeners cleared.
                 if (viewModel != null) {
                     // read viewModel::onPrivacyClick
-                    viewModelFirstClick = ((firstClickListener == null) ? (firstClickListener = new FirstClickListener()) : firstClickListener).setValue(viewModel);
+                    viewModelOnPrivacyClick = ((firstClickListener == null) ? (firstClickListener = new FirstClickListener()) : firstClickListener).setValue(viewModel);
                     // read viewModel::onWechatClick
-                    viewModelSecondClick = ((secondClickListener == null) ? (secondClickListener = new SecondClickListener()) : secondClickListener).setValue(viewModel);
+                    viewModelOnWechatClick = ((secondClickListener == null) ? (secondClickListener = new SecondClickListener()) : secondClickListener).setValue(viewModel);
                     // read viewModel::onServiceClick
-                    viewModelThirdClick = ((thirdClickListener == null) ? (thirdClickListener = new ThirdClickListener()) : thirdClickListener).setValue(viewModel);
+                    viewModelOnServiceClick = ((thirdClickListener == null) ? (thirdClickListener = new ThirdClickListener()) : thirdClickListener).setValue(viewModel);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // firstLinkView calls onServiceClick, secondLinkView calls onPrivacyClick, and
             // actionButton calls onWechatClick.
-            this.firstLinkView.setOnClickListener(viewModelThirdClick);
-            this.secondLinkView.setOnClickListener(viewModelFirstClick);
-            this.actionButton.setOnClickListener(viewModelSecondClick);
+            this.firstLinkView.setOnClickListener(viewModelOnServiceClick);
+            this.secondLinkView.setOnClickListener(viewModelOnPrivacyClick);
+            this.actionButton.setOnClickListener(viewModelOnWechatClick);
         }
     }
     // Listener Stub Implementations
