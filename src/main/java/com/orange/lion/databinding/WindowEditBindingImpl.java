@@ -37,7 +37,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    private com.orange.lion.databinding.WindowEditBindingImpl.ThirdClickListener mViewModelSendAndroidViewViewOnClickListener;
+    private com.orange.lion.databinding.WindowEditBindingImpl.ThirdClickListener mViewModelSubmitAndroidViewViewOnClickListener;
     private com.orange.lion.databinding.WindowEditBindingImpl.SecondClickListener mViewModelCloseAndroidViewViewOnClickListener;
     private com.orange.lion.databinding.WindowEditBindingImpl.FirstClickListener mViewModelSendVerifyCodeAndroidViewViewOnClickListener;
 
@@ -130,19 +130,19 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
         // 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisibleFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowPhoneInput0((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSecondFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowPhoneInput1((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelSendCodeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFourthFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCodeEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModel((com.orange.lion.me.vm.EditVM) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisibleFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVisibleFlag, int fieldId) {
+    private boolean onChangeViewModelShowPhoneInput0(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowPhoneInput, int fieldId) {
         // A field id of 0 means the whole value changed. Other property ids are ignored, and
         // returning false stops a rebind from being scheduled.
         if (fieldId == 0) {
@@ -153,7 +153,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSecondFlag, int fieldId) {
+    private boolean onChangeViewModelShowPhoneInput1(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowPhoneInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelSendCodeText(androidx.databinding.ObservableField<java.lang.String> ViewModelSendCodeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelFourthFlag, int fieldId) {
+    private boolean onChangeViewModelCodeEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCodeEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,9 +205,9 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
         FirstClickListener viewModelSendVerifyCodeListener;
         boolean obtainCodeEnabled;
         String commitText;
-        int secondFlagVisibility;
+        int showPhoneInputVisibility;
         String sendCodeText;
-        int visibleFlagVisibility;
+        int obtainCodeVisibility;
         Drawable obtainCodeBackground;
         int parentVisibility;
         // 0x3f covers all six bits, 0x1 through 0x20. If none is set, the else branch fills in
@@ -222,10 +222,10 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                     // Listener objects are created once and reused, and setValue points them at
                     // the current view model. With a null view model each one comes back null,
                     // which leaves the views without a click handler.
-                    ThirdClickListener submitListener = mViewModelSendAndroidViewViewOnClickListener;
+                    ThirdClickListener submitListener = mViewModelSubmitAndroidViewViewOnClickListener;
                     if (submitListener == null) {
                         submitListener = new ThirdClickListener();
-                        mViewModelSendAndroidViewViewOnClickListener = submitListener;
+                        mViewModelSubmitAndroidViewViewOnClickListener = submitListener;
                     }
                     viewModelSubmitListener = submitListener.setValue(viewModel);
                     SecondClickListener closeListener = mViewModelCloseAndroidViewViewOnClickListener;
@@ -264,51 +264,51 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                 viewModelSendVerifyCodeListener = null;
                 obtainCodeEnabled = false;
             }
-            // The parent layout starts hidden and is shown when the close flag is false or
-            // unknown. For example, closeVisibleFlag false gives parentLayout VISIBLE while
+            // The parent layout starts hidden and is shown when showPhoneInput is false or
+            // unknown. For example, showPhoneInput false gives parentLayout VISIBLE while
             // closeView and editNickName are GONE.
             parentVisibility = View.GONE;
-            long visibleFlagDirty = dirtyFlags & 0x31L;
-            if (visibleFlagDirty != 0) {
-                ObservableField<Boolean> viewModelVisibleFlag;
+            long obtainCodeVisibleDirty = dirtyFlags & 0x31L;
+            if (obtainCodeVisibleDirty != 0) {
+                ObservableField<Boolean> viewModelShowPhoneInput;
                 if (viewModel != null) {
-                    viewModelVisibleFlag = viewModel.getShowPhoneInput();
+                    viewModelShowPhoneInput = viewModel.getShowPhoneInput();
                 } else {
-                    viewModelVisibleFlag = null;
+                    viewModelShowPhoneInput = null;
                 }
                 // Registration is refreshed on every pass so a new ObservableField from a new view
                 // model is tracked and the old one is dropped.
-                updateRegistration(0, viewModelVisibleFlag);
+                updateRegistration(0, viewModelShowPhoneInput);
                 // safeUnbox turns a null field or a null value into false, so a missing flag hides
                 // the code button.
-                boolean visibleFlag = !ViewDataBinding.safeUnbox(viewModelVisibleFlag != null ? viewModelVisibleFlag.get() : null);
-                if (visibleFlagDirty != 0) {
-                    if (visibleFlag) {
+                boolean obtainCodeVisible = !ViewDataBinding.safeUnbox(viewModelShowPhoneInput != null ? viewModelShowPhoneInput.get() : null);
+                if (obtainCodeVisibleDirty != 0) {
+                    if (obtainCodeVisible) {
                         dirtyFlags |= 0x80L;
                     } else {
                         dirtyFlags |= 0x40L;
                     }
                 }
-                if (visibleFlag) {
-                    visibleFlagVisibility = View.VISIBLE;
+                if (obtainCodeVisible) {
+                    obtainCodeVisibility = View.VISIBLE;
                 } else {
-                    visibleFlagVisibility = View.GONE;
+                    obtainCodeVisibility = View.GONE;
                 }
             } else {
-                visibleFlagVisibility = View.VISIBLE;
+                obtainCodeVisibility = View.VISIBLE;
             }
-            long secondFlagDirty = dirtyFlags & 0x32L;
-            if (secondFlagDirty != 0) {
-                ObservableField<Boolean> viewModelSecondFlag;
+            long showPhoneInputDirty = dirtyFlags & 0x32L;
+            if (showPhoneInputDirty != 0) {
+                ObservableField<Boolean> viewModelShowPhoneInput;
                 if (viewModel != null) {
-                    viewModelSecondFlag = viewModel.getShowPhoneInput();
+                    viewModelShowPhoneInput = viewModel.getShowPhoneInput();
                 } else {
-                    viewModelSecondFlag = null;
+                    viewModelShowPhoneInput = null;
                 }
-                updateRegistration(1, viewModelSecondFlag);
-                boolean secondFlag = ViewDataBinding.safeUnbox(viewModelSecondFlag != null ? viewModelSecondFlag.get() : null);
-                if (secondFlagDirty != 0) {
-                    if (secondFlag) {
+                updateRegistration(1, viewModelShowPhoneInput);
+                boolean showPhoneInput = ViewDataBinding.safeUnbox(viewModelShowPhoneInput != null ? viewModelShowPhoneInput.get() : null);
+                if (showPhoneInputDirty != 0) {
+                    if (showPhoneInput) {
                         // The view model reference sets bit 0x10, and each of its fields sets its
                         // own bit: 0x1, 0x2, 0x4 and 0x8.
                         dirtyFlags = dirtyFlags | 0x200L | 0x2000L | 0x20000L;
@@ -318,7 +318,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                 }
                 Resources resources;
                 int textRes;
-                if (secondFlag) {
+                if (showPhoneInput) {
                     // The commit text comes from the commit view's own resources, so it follows
                     // that view's configuration.
                     resources = this.commitView.getResources();
@@ -328,45 +328,45 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                     textRes = R.string.me_46;
                 }
                 commitText = resources.getString(textRes);
-                secondFlagVisibility = secondFlag ? View.VISIBLE : View.GONE;
-                if (!secondFlag) {
+                showPhoneInputVisibility = showPhoneInput ? View.VISIBLE : View.GONE;
+                if (!showPhoneInput) {
                     parentVisibility = View.VISIBLE;
                 }
             } else {
-                secondFlagVisibility = View.VISIBLE;
+                showPhoneInputVisibility = View.VISIBLE;
                 commitText = null;
                 parentVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableField<String> viewModelText;
+                ObservableField<String> viewModelSendCodeText;
                 if (viewModel != null) {
-                    viewModelText = viewModel.getSendCodeText();
+                    viewModelSendCodeText = viewModel.getSendCodeText();
                 } else {
-                    viewModelText = null;
+                    viewModelSendCodeText = null;
                 }
-                updateRegistration(2, viewModelText);
+                updateRegistration(2, viewModelSendCodeText);
                 // The send-code text stays null when the view model or its field is missing, and
                 // the button's text is then set from null.
-                if (viewModelText != null) {
-                    sendCodeText = viewModelText.get();
+                if (viewModelSendCodeText != null) {
+                    sendCodeText = viewModelSendCodeText.get();
                 } else {
                     sendCodeText = null;
                 }
             } else {
                 sendCodeText = null;
             }
-            long fourthFlagDirty = dirtyFlags & 0x38L;
-            if (fourthFlagDirty != 0) {
-                ObservableField<Boolean> viewModelFourthFlag;
+            long codeEnabledDirty = dirtyFlags & 0x38L;
+            if (codeEnabledDirty != 0) {
+                ObservableField<Boolean> viewModelCodeEnabled;
                 if (viewModel != null) {
-                    viewModelFourthFlag = viewModel.getCodeEnabled();
+                    viewModelCodeEnabled = viewModel.getCodeEnabled();
                 } else {
-                    viewModelFourthFlag = null;
+                    viewModelCodeEnabled = null;
                 }
-                updateRegistration(3, viewModelFourthFlag);
-                boolean fourthFlag = ViewDataBinding.safeUnbox(viewModelFourthFlag != null ? viewModelFourthFlag.get() : null);
-                if (fourthFlagDirty != 0) {
-                    if (fourthFlag) {
+                updateRegistration(3, viewModelCodeEnabled);
+                boolean codeEnabled = ViewDataBinding.safeUnbox(viewModelCodeEnabled != null ? viewModelCodeEnabled.get() : null);
+                if (codeEnabledDirty != 0) {
+                    if (codeEnabled) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;
@@ -374,7 +374,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                 }
                 CompatTextView backgroundTarget;
                 int backgroundRes;
-                if (fourthFlag) {
+                if (codeEnabled) {
                     backgroundTarget = this.obtainCodeBtn;
                     backgroundRes = R.drawable.login_code_bg;
                 } else {
@@ -382,7 +382,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                     backgroundRes = R.drawable.login_shadow;
                 }
                 // The button background follows codeEnabled and is separate from the enabled
-                // state, which follows isCounting.
+                // state, which follows counting.
                 obtainCodeBackground = getDrawableFromResource(backgroundTarget, backgroundRes);
             } else {
                 obtainCodeBackground = null;
@@ -393,11 +393,11 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
             viewModelCloseListener = null;
             viewModelSendVerifyCodeListener = null;
             obtainCodeEnabled = false;
-            secondFlagVisibility = View.VISIBLE;
+            showPhoneInputVisibility = View.VISIBLE;
             commitText = null;
             obtainCodeBackground = null;
             sendCodeText = null;
-            visibleFlagVisibility = View.VISIBLE;
+            obtainCodeVisibility = View.VISIBLE;
         }
         // Each block writes only the views whose inputs are under its mask. For example, a change
         // to the send-code text alone (0x4) reaches only the obtain-code button's text.
@@ -408,9 +408,9 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
             this.obtainCodeBtn.setOnClickListener(viewModelSendVerifyCodeListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.closeView.setVisibility(secondFlagVisibility);
+            this.closeView.setVisibility(showPhoneInputVisibility);
             this.commitView.setText(commitText);
-            this.editNickName.setVisibility(secondFlagVisibility);
+            this.editNickName.setVisibility(showPhoneInputVisibility);
             this.parentLayout.setVisibility(parentVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -420,7 +420,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
             TextViewBindingAdapter.setText(this.obtainCodeBtn, sendCodeText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.obtainCodeBtn.setVisibility(visibleFlagVisibility);
+            this.obtainCodeBtn.setVisibility(obtainCodeVisibility);
         }
     }
     public static class FirstClickListener implements android.view.View.OnClickListener{
