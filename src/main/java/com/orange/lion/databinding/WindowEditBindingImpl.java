@@ -279,7 +279,7 @@ public class WindowEditBindingImpl extends WindowEditBinding  {
                 // Registration is refreshed on every pass so a new ObservableField from a new view
                 // model is tracked and the old one is dropped.
                 updateRegistration(0, viewModelShowPhoneInput);
-                // safeUnbox turns a null field or a null value into false, so a missing flag hides
+                // safeUnbox turns a null field or a null value into false, so a missing flag shows
                 // the code button.
                 boolean obtainCodeVisible = !ViewDataBinding.safeUnbox(viewModelShowPhoneInput != null ? viewModelShowPhoneInput.get() : null);
                 if (obtainCodeVisibleDirty != 0) {
