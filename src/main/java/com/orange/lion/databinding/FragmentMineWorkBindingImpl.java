@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.orange.lion.R;
 
 /**
- * Dirty bits: 0x1 model, 0x2 submitted, 0x4 _has_audio_, 0x8 nickname, 0x10 likeNum, 0x20
+ * Dirty bits: 0x1 model, 0x2 submitted, 0x4 hasAudio, 0x8 nickname, 0x10 likeNum, 0x20
  * homeworkClaim, 0x40 full rebind; bits from 0x80 upward are set only inside executeBindings.
  */
 public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
@@ -284,19 +284,19 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
         if ((dirtyFlags & 0x45L) != 0) {
 
                 if (workVM != null) {
-                    // read workVM._has_audio_
-                    workVMHasAudio = workVM.get_has_audio_();
+                    // read workVM.hasAudio
+                    workVMHasAudio = workVM.getHasAudio();
                 }
                 updateRegistration(2, workVMHasAudio);
 
 
                 if (workVMHasAudio != null) {
-                    // read workVM._has_audio_.get()
+                    // read workVM.hasAudio.get()
                     workVMHasAudioGet = workVMHasAudio.get();
                 }
 
 
-                // read safeUnbox(workVM._has_audio_.get())
+                // read safeUnbox(workVM.hasAudio.get())
                 workVMHasAudioGet = androidx.databinding.ViewDataBinding.safeUnbox(workVMHasAudioGet);
             if((dirtyFlags & 0x45L) != 0) {
                 if(workVMHasAudioGet) {
@@ -310,11 +310,11 @@ public class FragmentMineWorkBindingImpl extends FragmentMineWorkBinding {
             }
 
 
-                // read !safeUnbox(workVM._has_audio_.get())
+                // read !safeUnbox(workVM.hasAudio.get())
                 workVMHasAudioGet = !workVMHasAudioGet;
-                // read !safeUnbox(workVM._has_audio_.get()) ? View.VISIBLE : View.GONE
+                // read !safeUnbox(workVM.hasAudio.get()) ? View.VISIBLE : View.GONE
                 workVMHasAudioViewVISIBLEViewGONE = ((workVMHasAudioGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read !safeUnbox(workVM._has_audio_.get()) ? View.GONE : View.VISIBLE
+                // read !safeUnbox(workVM.hasAudio.get()) ? View.GONE : View.VISIBLE
                 workVMHasAudioViewGONEViewVISIBLE = ((workVMHasAudioGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // nickname ends up in timeText.

@@ -47,7 +47,7 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
     val submitted = ObservableField<Boolean>()
 
 
-    val _has_audio_ = ObservableField<Boolean>()
+    val hasAudio = ObservableField<Boolean>()
 
 
     val likeNum = ObservableField<String>()
@@ -64,7 +64,7 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
         workStatus.set(RoomState.getInstance()?.micOn)
         todayCard.set(false)
         submitted.set(false)
-        _has_audio_.set(false)
+        hasAudio.set(false)
 
 
 
@@ -96,7 +96,7 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
             "${RoomState.getInstance()?.roomId}",
             workId,
             RoomState.getInstance()?.totalCount,
-            _has_audio_.get()
+            hasAudio.get()
         )
     }
 
@@ -112,7 +112,7 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
                 homeworkClaim.set(bean.homeworkClaim)
                 val homeWorkType = bean.homeWorkType
                 // Only homeWorkType 2 turns the audio flag on; every other value clears it.
-                _has_audio_.set(homeWorkType == 2)
+                hasAudio.set(homeWorkType == 2)
                 // Class homework is the not-yet-submitted state, while loadMyHomework sets
                 // submitted to true.
                 submitted.set(false)
@@ -153,7 +153,7 @@ class WorkVM (context: Context, private val navigator: WorkNavigator) :
                 workId = bean.id
                 homeworkClaim.set(bean.homeworkClaim)
                 submitted.set(true)
-                _has_audio_.set(!bean.workAudio.isNullOrEmpty())
+                hasAudio.set(!bean.workAudio.isNullOrEmpty())
                 todayCard.set(bean.todayCard)
                 nickname.set(bean.nickname)
                 likeNum.set(bean.likenum)
