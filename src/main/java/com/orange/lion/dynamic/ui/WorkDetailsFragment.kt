@@ -96,7 +96,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
     override fun onWorkLoaded(bean: ViewWorkBean?) {
 
         bean?.stuImg?.let {
-            ImageLoader.loadImage((mBinding as FragmentWorkDetailsBinding).headView, it, R.mipmap.default_user_icon)
+            ImageLoader.loadImage(mBinding.headView, it, R.mipmap.default_user_icon)
         }
         bean?.let {
             UserSession.getInstance()?.name = it.id
@@ -143,7 +143,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
     fun loadComments() {
         // Nothing is requested when the view or the list widget is absent. The page number and
         // size are taken from the widget.
-        view?.findViewById<RefreshRecyclerView>(R.id.workRv)?.let { (viewModel as WorkDetailsVM).loadComments(lastWorkId, it.mCurPage, it.mSize) }
+        view?.findViewById<RefreshRecyclerView>(R.id.workRv)?.let { viewModel.loadComments(lastWorkId, it.mCurPage, it.mSize) }
 
     }
 
@@ -167,7 +167,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
             it.mCurPage = 1
             it.list?.clear()
         }
-        (viewModel as WorkDetailsVM).loadWork(workId, lessonId)
+        viewModel.loadWork(workId, lessonId)
     }
 
     override fun onChanged() {
@@ -208,7 +208,7 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
 
     override fun initView() {
         subscribeCommentEvent()
-        (mBinding as FragmentWorkDetailsBinding).let {
+        mBinding.let {
             it.shareImage.setOnClickListener { closePage() }
             // toLong throws NumberFormatException if workId is not numeric.
             it.avatarImage.setOnClickListener { CommonFacade.showForDuration(context, workId.toLong()) }

@@ -64,18 +64,18 @@ class ForgetFragment : BaseCommonFragment<FragmentForgetBinding, LoginVM>(), Log
         // first, then a code of exactly 4 characters, then a password of at least 6, then a
         // matching confirmation.
         getTitleView().setRightText(R.string.login_22, View.OnClickListener { v: View? ->
-            val phone = (mBinding as FragmentForgetBinding).editPhone.getText().toString()
+            val phone = mBinding.editPhone.getText().toString()
             if (!InputValidator.isValidPhone(phone)) {
                 showToast(R.string.login_15)
                 return@OnClickListener
             }
-            val code = (mBinding as FragmentForgetBinding).editCode.getText().toString()
+            val code = mBinding.editCode.getText().toString()
             if (TextUtils.isEmpty(code) || code.length != 4) {
                 showToast(R.string.login_23)
                 return@OnClickListener
             }
-            val passwordStr = (mBinding as FragmentForgetBinding).password.getText().toString()
-            val confirmedPasswordStr = (mBinding as FragmentForgetBinding).passwordAgain.getText().toString()
+            val passwordStr = mBinding.password.getText().toString()
+            val confirmedPasswordStr = mBinding.passwordAgain.getText().toString()
 
             //判断密码不为空
             if (TextUtils.isEmpty(passwordStr) || passwordStr.length < 6) {
@@ -89,10 +89,10 @@ class ForgetFragment : BaseCommonFragment<FragmentForgetBinding, LoginVM>(), Log
             }
 
 
-            (viewModel as LoginVM).updatePassword(phone, code, confirmedPasswordStr)
+            viewModel.updatePassword(phone, code, confirmedPasswordStr)
         })
 
-        (mBinding as FragmentForgetBinding).editPhone.addTextChangedListener(object : TextWatcher {
+        mBinding.editPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -105,7 +105,7 @@ class ForgetFragment : BaseCommonFragment<FragmentForgetBinding, LoginVM>(), Log
                     return
                 }
 
-                (viewModel as LoginVM).phone = usernameStr
+                viewModel.phone = usernameStr
             }
 
             override fun afterTextChanged(s: Editable) {

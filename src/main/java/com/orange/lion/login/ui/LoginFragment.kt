@@ -41,7 +41,7 @@ class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginVM>(), View.
     override fun createViewModel(): LoginVM? {
         val context = getContext()
         if (context != null) {
-            return LoginVM(context, -1, (mBinding as FragmentLoginBinding).name, this)
+            return LoginVM(context, -1, mBinding.name, this)
         }
         return null
     }
@@ -52,13 +52,13 @@ class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginVM>(), View.
         // Subscribes before any click can happen, so a FinishPage posted from a later page closes
         // this one.
         subscribeToFinishEvent()
-        (mBinding as FragmentLoginBinding).phoneLoginView.setOnClickListener(this)
+        mBinding.phoneLoginView.setOnClickListener(this)
         setupTitleBar()
-        (mBinding as FragmentLoginBinding).agreeCheckBox.setOnCheckedChangeListener(this)
+        mBinding.agreeCheckBox.setOnCheckedChangeListener(this)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        (viewModel as LoginVM).agreed = isChecked
+        viewModel.agreed = isChecked
     }
 
     @SuppressLint("AutoDispose")
@@ -76,7 +76,7 @@ class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginVM>(), View.
         if (v.id == R.id.phoneLogin) {
             val context = getContext()
             if (context != null) {
-                if (!(viewModel as LoginVM).agreed) {
+                if (!viewModel.agreed) {
                     showToast("请同意并勾选服务协议与隐私政策")
                     return
                 }

@@ -36,7 +36,7 @@ class ClassHomeWorkFragment : BaseCommonFragment<FragmentClassHomeworkBinding, B
 
     override fun showClassHomework(bean: ClassHomeworkBean) {
         // The cover falls back to the c_1acb9a colour while loading or when the image is missing.
-        ImageLoader.loadImage((mBinding as FragmentClassHomeworkBinding).coverImage, bean.lessonCover, R.color.c_1acb9a);
+        ImageLoader.loadImage(mBinding.coverImage, bean.lessonCover, R.color.c_1acb9a);
 
     }// 更新数据
 
@@ -60,12 +60,12 @@ class ClassHomeWorkFragment : BaseCommonFragment<FragmentClassHomeworkBinding, B
         // The first tab starts selected at 18 sp to match page 0, which the pager shows first;
         // onPageSelected does not fire for the initial page.
         mBinding.root.findViewById<com.orange.lion.common.widgets.CommonTitleView>(R.id.commonTitleView)?.setTitleText(getStringRes(R.string.room_16))
-        (mBinding as FragmentClassHomeworkBinding).tabText.isSelected = true
-        (mBinding as FragmentClassHomeworkBinding).tabText.textSize = 18f
-        (mBinding as FragmentClassHomeworkBinding).tabText.setOnClickListener(this)
-        (mBinding as FragmentClassHomeworkBinding).tabTextTwo.setOnClickListener(this)
-        (mBinding as FragmentClassHomeworkBinding).viewPager.adapter = HomeworkTabAdapter(childFragmentManager)
-        (mBinding as FragmentClassHomeworkBinding).viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.tabText.isSelected = true
+        mBinding.tabText.textSize = 18f
+        mBinding.tabText.setOnClickListener(this)
+        mBinding.tabTextTwo.setOnClickListener(this)
+        mBinding.viewPager.adapter = HomeworkTabAdapter(childFragmentManager)
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -103,21 +103,21 @@ class ClassHomeWorkFragment : BaseCommonFragment<FragmentClassHomeworkBinding, B
     // calls this again with the same position; that second run is harmless because the state is
     // already set.
     private fun selectTab(position: Int) {
-        (mBinding as FragmentClassHomeworkBinding).viewPager.setCurrentItem(position)
+        mBinding.viewPager.setCurrentItem(position)
         if (position == 0) {
-            (mBinding as FragmentClassHomeworkBinding).tabText.isSelected = true
-            (mBinding as FragmentClassHomeworkBinding).tabTextTwo.isSelected = false
-            ViewUtils.setVisible((mBinding as FragmentClassHomeworkBinding).view1, true)
-            ViewUtils.setVisible((mBinding as FragmentClassHomeworkBinding).view2, false)
-            (mBinding as FragmentClassHomeworkBinding).tabText.textSize = 18f
-            (mBinding as FragmentClassHomeworkBinding).tabTextTwo.textSize = 16f
+            mBinding.tabText.isSelected = true
+            mBinding.tabTextTwo.isSelected = false
+            ViewUtils.setVisible(mBinding.view1, true)
+            ViewUtils.setVisible(mBinding.view2, false)
+            mBinding.tabText.textSize = 18f
+            mBinding.tabTextTwo.textSize = 16f
         } else {
-            (mBinding as FragmentClassHomeworkBinding).tabText.isSelected = false
-            (mBinding as FragmentClassHomeworkBinding).tabTextTwo.isSelected = true
-            ViewUtils.setVisible((mBinding as FragmentClassHomeworkBinding).view1, false)
-            ViewUtils.setVisible((mBinding as FragmentClassHomeworkBinding).view2, true)
-            (mBinding as FragmentClassHomeworkBinding).tabText.textSize = 16f
-            (mBinding as FragmentClassHomeworkBinding).tabTextTwo.textSize = 18f
+            mBinding.tabText.isSelected = false
+            mBinding.tabTextTwo.isSelected = true
+            ViewUtils.setVisible(mBinding.view1, false)
+            ViewUtils.setVisible(mBinding.view2, true)
+            mBinding.tabText.textSize = 16f
+            mBinding.tabTextTwo.textSize = 18f
         }
     }
 

@@ -74,7 +74,7 @@ class AllCourseFragment() : BaseCommonFragment<FragmentAllCourseBinding, BaseVie
         // Without a logged-in user only the login prompt is shown
         if (UserSession.getInstance()?.hasUserInfo() == false) {
             // The empty view is hidden so it does not cover the login prompt.
-            ViewUtils.setVisible((mBinding as FragmentAllCourseBinding).emptyView, false)
+            ViewUtils.setVisible(mBinding.emptyView, false)
             recyclerView.list?.clear()
             recyclerView.list?.add(NotBuyBean())
             recyclerView.notifyDataChanged()
@@ -118,7 +118,7 @@ class AllCourseFragment() : BaseCommonFragment<FragmentAllCourseBinding, BaseVie
             // The empty view shows only for a non-null empty week list; a null list leaves it
             // hidden.
             ViewUtils.setVisible(
-                (mBinding as FragmentAllCourseBinding).emptyView,
+                mBinding.emptyView,
                 bean.weekInfoList?.isEmpty() == true
             )
             bean.weekInfoList?.let {

@@ -81,9 +81,9 @@ class RankChildFragment : BaseCommonFragment<FragmentRankChildBinding, BaseViewM
         // the list first binds.
         adapter.register(RankCupBean::class.java, RankCupBinder(index))
         adapter.items = items
-        (mBinding as FragmentRankChildBinding).recyclerView.layoutManager = LinearLayoutManager(context)
-        (mBinding as FragmentRankChildBinding).recyclerView.setHasFixedSize(true)
-        (mBinding as FragmentRankChildBinding).recyclerView.adapter = adapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.setHasFixedSize(true)
+        mBinding.recyclerView.adapter = adapter
         // The first load runs after the adapter is attached so the callback can notify it.
         loadData()
     }
