@@ -3,7 +3,6 @@ package com.orange.lion.study.vm
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
-import io.reactivex.ObservableConverter
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import com.bean.Entity
@@ -293,7 +292,7 @@ class ExamVM(context: Context ,
         // The percentage goes in as the second argument and the points as the third.
         var submitCredit = ApiClient.getInstance()!!.studyService.takeLessonQueCredit(StudyCache.getInstance()?.getSubject()!!, elapsedTime,
             totalScore.toString())?.compose(SchedulerTransformer().transformer<Entity>())
-            ?.`as`(bindLifecycle<Entity>() as ObservableConverter<Entity, ObservableSubscribeProxy<Entity>>) as ObservableSubscribeProxy<Entity>
+            ?.`as`(bindLifecycle<Entity>()) as ObservableSubscribeProxy<Entity>
         submitCredit.subscribe(Destiny(object : BaseCallBack<Entity>{
             // Both outcomes reset the index, so a failed submission does not block the next round.
             override fun success(entity: Entity) {

@@ -103,7 +103,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnTabSelectedListener {
     fun loadTags(manager: FragmentManager, loadExam: Boolean, from: LifecycleScopeOwner) {
         ApiClient.getInstance()!!.studyService.getTagData(StudyCache.getInstance()?.getSubject()!!)
                 .compose(SchedulerTransformer().transformer<TagBean>())
-                .`as`(com.uber.autodispose.AutoDispose.autoDisposable<TagBean>(from as com.uber.autodispose.ScopeProvider))
+                .`as`(com.uber.autodispose.AutoDispose.autoDisposable<TagBean>(from))
                 .subscribe(Destiny<Any?>(object : BaseCallBack<Any?> {
                     override fun success(t: Any?) {
                         onTagLoaded(t as TagBean)
