@@ -45,7 +45,7 @@ object CallbackHook {
                     var mCallback = ReflectUtils.getFieldValue(mCallbackField, mHHandler)
                     if (mCallback is Handler.Callback) {
                         mCallback = ExceptionGuardCallback(
-                            mHHandler, mCallback as Handler.Callback, errorListener
+                            mHHandler, mCallback, errorListener
                         )
                     } else {
                         mCallback = ExceptionGuardCallback(mHHandler, null, errorListener)
@@ -85,7 +85,7 @@ object CallbackHook {
             )
             if (mCallback is Handler.Callback) {
                 mCallback = ExceptionGuardCallback(
-                    tnHandler, mCallback as Handler.Callback, errorListener
+                    tnHandler, mCallback, errorListener
                 )
             } else {
                 mCallback = ExceptionGuardCallback(tnHandler, null, errorListener)

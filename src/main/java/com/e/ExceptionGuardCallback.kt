@@ -25,7 +25,7 @@ class ExceptionGuardCallback(
             target?.handleMessage(msg)
         } catch (e: Throwable) {
             if (errorListener != null) {
-                errorListener!!.onError(e)
+                errorListener.onError(e)
             } else {
                 Logger.e(e.toString())
             }

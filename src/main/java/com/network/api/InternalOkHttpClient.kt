@@ -79,8 +79,8 @@ class InternalOkHttpClient {
             if ("POST" == request.method()) {
                 var sb = java.lang.StringBuilder()
                 if (request.body() is FormBody) {
-                    val body = request.body() as FormBody?
-                    for (i in 0 until body!!.size()) {
+                    val body = request.body() as FormBody
+                    for (i in 0 until body.size()) {
                         sb.append(body.encodedName(i) + "=" + body.encodedValue(i) + ",")
                     }
                     // drop the trailing comma
