@@ -1,18 +1,14 @@
-// Stand-in for SmartRefreshLayout 1.x: its obfuscated one-letter members handed on to the served 2.x kernel's SmartRefreshLayout.
+// Stand-in for SmartRefreshLayout 1.x: the served 2.x kernel's SmartRefreshLayout under the 1.x class name.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
-import com.scwang.smartrefresh.layout.c.e;
 
-public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements j {
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -32,69 +28,5 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
             setRefreshFooter(new RefreshFooterWrapper(new ProgressBar(getContext())));
         }
         super.onAttachedToWindow();
-    }
-
-    /** setEnableLoadMore */
-    public j b(boolean enabled) {
-        setEnableLoadMore(enabled);
-        return this;
-    }
-
-    /** setEnableRefresh */
-    public j c(boolean enabled) {
-        setEnableRefresh(enabled);
-        return this;
-    }
-
-    /** finishRefresh(delayed) */
-    public j c(int delayed) {
-        finishRefresh(delayed);
-        return this;
-    }
-
-    /** finishLoadMore */
-    public j d() {
-        finishLoadMore();
-        return this;
-    }
-
-    /** setOnRefreshListener */
-    public j a(final d_2 listener) {
-        setOnRefreshListener(layout -> listener.b(this));
-        return this;
-    }
-
-    /** setOnRefreshLoadMoreListener */
-    public j a(final e listener) {
-        setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
-            @Override
-            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
-                listener.b(SmartRefreshLayout.this);
-            }
-
-            @Override
-            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
-                listener.a(SmartRefreshLayout.this);
-            }
-        });
-        return this;
-    }
-
-    /** setEnableOverScrollBounce */
-    public j l(boolean enabled) {
-        setEnableOverScrollBounce(enabled);
-        return this;
-    }
-
-    /** setEnableAutoLoadMore */
-    public j g(boolean enabled) {
-        setEnableAutoLoadMore(enabled);
-        return this;
-    }
-
-    /** setEnableOverScrollDrag */
-    public j r(boolean enabled) {
-        setEnableOverScrollDrag(enabled);
-        return this;
     }
 }

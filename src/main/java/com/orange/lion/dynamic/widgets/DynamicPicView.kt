@@ -44,15 +44,15 @@ class DynamicPicView : BaseLinearLayout2, ScrollCallback {
     protected override fun initData() {
         if (recyclerView != null) {
             if (recyclerView!!.getRefreshLayout() != null) recyclerView!!.getRefreshLayout()
-                .l(false)
+                .setEnableOverScrollBounce(false)
         }
         if (recyclerView != null) {
             if (recyclerView!!.getRefreshLayout() != null) recyclerView!!.getRefreshLayout()
-                .g(false)
+                .setEnableAutoLoadMore(false)
         }
         if (recyclerView != null) {
             if (recyclerView!!.getRefreshLayout() != null) recyclerView!!.getRefreshLayout()
-                .r(false)
+                .setEnableOverScrollDrag(false)
         }
         if (recyclerView != null) {
             recyclerView!!.isPullRefreshEnabled = false

@@ -15,7 +15,7 @@ import com.orange.lion.databinding.FragmentHomeNewBinding
 import com.orange.lion.home.adapter.HomeTabAdapter
 import com.orange.lion.home.event.StartEvent
 import com.orange.lion.home.vm.HomeVMNew
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.utils.StatusBarUtils
 import com.utils.ViewUtils
 import io.reactivex.disposables.Disposable
@@ -172,11 +172,11 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
             override fun onPageScrollStateChanged(p0: Int) {}
         })
         mBinding.refreshLayout.apply {
-            b(false)
-            c(true)
+            setEnableLoadMore(false)
+            setEnableRefresh(true)
             // Pull-to-refresh reloads data, notifies other listeners via StartEvent and then
             // finishes the refresh animation.
-            a(d_2 { refreshAndNotify() })
+            setOnRefreshListener(OnRefreshListener { refreshAndNotify() })
         }
     }
 
@@ -184,7 +184,7 @@ class HomeFragmentNew : BaseCommonFragment<FragmentHomeNewBinding, HomeVMNew>(),
         reloadHomeData()
         EventBus.getInstance().post(StartEvent())
         // Finishes the refresh after 500 ms instead of waiting for the requests to return.
-        mBinding?.refreshLayout?.c(500)
+        mBinding?.refreshLayout?.finishRefresh(500)
     }
 
     @SuppressLint("AutoDispose")

@@ -307,9 +307,9 @@ class ClassedExamFragment : BaseCommonFragment<FragmentClassedExamBinding, Class
             view?.findViewById<RefreshRecyclerView>(R.id.recyclerView)?.let {
                 it.isLoadingMoreEnabled =false
                 it.isPullRefreshEnabled =false
-                it.refreshLayout.l(false)
-                it.refreshLayout.g(false)
-                it.refreshLayout.r(false)
+                it.refreshLayout.setEnableOverScrollBounce(false)
+                it.refreshLayout.setEnableAutoLoadMore(false)
+                it.refreshLayout.setEnableOverScrollDrag(false)
                 it.register(String::class.java, CompleteBinder(binding.nameView.text.toString(),RoomState.getInstance()?.classBean?.teacherHeadImage))
                 it.register(EmptyBean::class.java, EmptyBinder())
                 it.setLayoutManager(LinearLayoutManager(context))

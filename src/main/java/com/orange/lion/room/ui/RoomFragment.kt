@@ -39,9 +39,9 @@ class RoomFragment : BaseCommonFragment<FragmentRoomBinding, RoomVM>(), ScrollCa
         toolbar.setTitleText(R.string.room_1)
         setupTitleBar()
         val recyclerView = view!!.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)!!
-        recyclerView.refreshLayout.l(false)
-        recyclerView.refreshLayout.g(false)
-        recyclerView.refreshLayout.r(false)
+        recyclerView.refreshLayout.setEnableOverScrollBounce(false)
+        recyclerView.refreshLayout.setEnableAutoLoadMore(false)
+        recyclerView.refreshLayout.setEnableOverScrollDrag(false)
         recyclerView.isLoadingMoreEnabled = false
         recyclerView.isPullRefreshEnabled = false
         recyclerView.register(RoomBean::class.java, RoomBinder(this@RoomFragment))

@@ -18,8 +18,8 @@ import com.orange.lion.dynamic.binder.DynamicBinder
 import com.orange.lion.home.binder.SquareHeadBinder
 import com.orange.lion.home.event.StartEvent
 import com.orange.lion.home.vm.SquareVM
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(), SquareVM.Navigator {
     private var index = 0
@@ -68,7 +68,7 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
     }
 
     override fun showDynamic(dynamicList: DynamicBean?) {
-        (mBinding as FragmentSquareBinding).refreshLayout.d()
+        (mBinding as FragmentSquareBinding).refreshLayout.finishLoadMore()
         // Page 1 replaces the list except the head; later pages append.
         if (page == 1) {
             items.removeAll { it !is SquareHeadBean }
@@ -86,16 +86,16 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
         (mBinding as FragmentSquareBinding).recyclerView.layoutManager = LinearLayoutManager(context)
         (mBinding as FragmentSquareBinding).recyclerView.setHasFixedSize(true)
         (mBinding as FragmentSquareBinding).recyclerView.adapter = adapter
-        (mBinding as FragmentSquareBinding).refreshLayout.c(false)
-        (mBinding as FragmentSquareBinding).refreshLayout.b(true)
-        (mBinding as FragmentSquareBinding).refreshLayout.a(object : e {
-            override fun a(refreshLayout: j) {
+        (mBinding as FragmentSquareBinding).refreshLayout.setEnableRefresh(false)
+        (mBinding as FragmentSquareBinding).refreshLayout.setEnableLoadMore(true)
+        (mBinding as FragmentSquareBinding).refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page count goes up before loading, so the first load-more asks for page 2.
                 page++
                 loadPage()
             }
 
-            override fun b(refreshLayout: j) {}
+            override fun onRefresh(refreshLayout: RefreshLayout) {}
         })
         loadPage()
     }

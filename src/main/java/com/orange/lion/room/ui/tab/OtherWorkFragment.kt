@@ -55,9 +55,9 @@ class OtherWorkFragment : BaseCommonFragment<FragmentOtherWorkBinding, WorkVM>()
         val recyclerView = view?.findViewById<RefreshRecyclerView>(com.orange.lion.R.id.recyclerView)
         recyclerView?.isLoadingMoreEnabled = true
         recyclerView?.isPullRefreshEnabled = true
-        recyclerView?.refreshLayout?.l(false)
-        recyclerView?.refreshLayout?.g(false)
-        recyclerView?.refreshLayout?.r(false)
+        recyclerView?.refreshLayout?.setEnableOverScrollBounce(false)
+        recyclerView?.refreshLayout?.setEnableAutoLoadMore(false)
+        recyclerView?.refreshLayout?.setEnableOverScrollDrag(false)
         recyclerView?.setRefreshListener(PagingListener(recyclerView, this))
         recyclerView?.register(
             DynamicBean.RecordsBean::class.java,
