@@ -1,72 +1,49 @@
-// Stand-in for GSYVideoPlayer's VideoAllCallBack (v7-era, 22 methods under their obfuscated one-letter names).
-// The app's use fixes m as onAutoComplete (the end of the class video starts the after-class quiz); k takes m's place.
+// Stand-in for GSYVideoPlayer's VideoAllCallBack (v7-era, the 22 callbacks the app implements).
 package com.shuyu.gsyvideoplayer.listener;
 
 /** Every callback gets the url and (title, player). */
 public interface VideoAllCallBack {
-    /** onStartPrepared */
-    void a(String url, Object... objects);
+    void onStartPrepared(String url, Object... objects);
 
-    /** onPrepared */
-    void b(String url, Object... objects);
+    void onPrepared(String url, Object... objects);
 
-    /** onClickStartIcon */
-    void c(String url, Object... objects);
+    void onClickStartIcon(String url, Object... objects);
 
-    /** onClickStartError */
-    void d(String url, Object... objects);
+    void onClickStartError(String url, Object... objects);
 
-    /** onClickStop */
-    void e(String url, Object... objects);
+    void onClickStop(String url, Object... objects);
 
-    /** onClickStopFullscreen */
-    void f(String url, Object... objects);
+    void onClickStopFullscreen(String url, Object... objects);
 
-    /** onClickResume */
-    void g(String url, Object... objects);
+    void onClickResume(String url, Object... objects);
 
-    /** onClickResumeFullscreen */
-    void h(String url, Object... objects);
+    void onClickResumeFullscreen(String url, Object... objects);
 
-    /** onClickSeekbar */
-    void i(String url, Object... objects);
+    void onClickSeekbar(String url, Object... objects);
 
-    /** onClickSeekbarFullscreen */
-    void j(String url, Object... objects);
+    void onClickSeekbarFullscreen(String url, Object... objects);
 
-    /** onQuitFullscreen */
-    void k(String url, Object... objects);
+    void onQuitFullscreen(String url, Object... objects);
 
-    /** onEnterFullscreen */
-    void l(String url, Object... objects);
+    void onEnterFullscreen(String url, Object... objects);
 
-    /** onAutoComplete */
-    void m(String url, Object... objects);
+    void onAutoComplete(String url, Object... objects);
 
-    /** onQuitSmallWidget */
-    void n(String url, Object... objects);
+    void onQuitSmallWidget(String url, Object... objects);
 
-    /** onEnterSmallWidget */
-    void o(String url, Object... objects);
+    void onEnterSmallWidget(String url, Object... objects);
 
-    /** onTouchScreenSeekVolume */
-    void p(String url, Object... objects);
+    void onTouchScreenSeekVolume(String url, Object... objects);
 
-    /** onTouchScreenSeekPosition */
-    void q(String url, Object... objects);
+    void onTouchScreenSeekPosition(String url, Object... objects);
 
-    /** onTouchScreenSeekLight */
-    void r(String url, Object... objects);
+    void onTouchScreenSeekLight(String url, Object... objects);
 
-    /** onPlayError */
-    void s(String url, Object... objects);
+    void onPlayError(String url, Object... objects);
 
-    /** onClickStartThumb */
-    void t(String url, Object... objects);
+    void onClickStartThumb(String url, Object... objects);
 
-    /** onClickBlank */
-    void u(String url, Object... objects);
+    void onClickBlank(String url, Object... objects);
 
-    /** onClickBlankFullscreen */
-    void v(String url, Object... objects);
+    void onClickBlankFullscreen(String url, Object... objects);
 }

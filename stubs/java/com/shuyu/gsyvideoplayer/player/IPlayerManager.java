@@ -1,10 +1,10 @@
-// Stand-in for GSYVideoPlayer's IPlayerManager (the two members the app calls, under their obfuscated names).
+// Stand-in for GSYVideoPlayer's IPlayerManager (the two members the app calls).
 package com.shuyu.gsyvideoplayer.player;
 
 public interface IPlayerManager {
-    /** seekTo, in milliseconds */
-    void a(long time);
+    /** In milliseconds. */
+    void seekTo(long time);
 
-    /** start (resume playing) */
-    void h();
+    /** Resumes playing. */
+    void start();
 }

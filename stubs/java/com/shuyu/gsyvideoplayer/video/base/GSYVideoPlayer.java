@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
@@ -46,12 +46,12 @@ public class GSYVideoPlayer extends FrameLayout {
     };
     private final IPlayerManager playerManager = new IPlayerManager() {
         @Override
-        public void a(long time) {
-            seekTo(time);
+        public void seekTo(long time) {
+            GSYVideoPlayer.this.seekTo(time);
         }
 
         @Override
-        public void h() {
+        public void start() {
             resumePlaying(false);
         }
     };
@@ -158,7 +158,7 @@ public class GSYVideoPlayer extends FrameLayout {
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     seekBarTouching = false;
-                    callback('i');
+                    callback("onClickSeekbar");
                     seekTo((long) getDuration() * seekBar.getProgress() / 100);
                 }
             });
@@ -190,7 +190,7 @@ public class GSYVideoPlayer extends FrameLayout {
             return;
         }
         releaseMediaPlayer();
-        callback('a');
+        callback("onStartPrepared");
         MediaPlayer player = new MediaPlayer();
         mediaPlayer = player;
         player.setOnPreparedListener(mp -> onPrepared(mp));
@@ -211,7 +211,7 @@ public class GSYVideoPlayer extends FrameLayout {
             }
             return false;
         });
-        d_2.a().setPlayer(playerManager);
+        GSYVideoManager.instance().setPlayer(playerManager);
         try {
             player.setDataSource(url);
             if (surfaceHolder != null) {
@@ -234,7 +234,7 @@ public class GSYVideoPlayer extends FrameLayout {
         }
         mp.start();
         currentState = CURRENT_STATE_PLAYING;
-        callback('b');
+        callback("onPrepared");
         startProgress();
     }
 
@@ -245,7 +245,7 @@ public class GSYVideoPlayer extends FrameLayout {
         stopProgress();
         reportProgress();
         currentState = CURRENT_STATE_AUTO_COMPLETE;
-        callback('m');
+        callback("onAutoComplete");
     }
 
     private void onError(MediaPlayer mp) {
@@ -254,21 +254,21 @@ public class GSYVideoPlayer extends FrameLayout {
         }
         stopProgress();
         currentState = CURRENT_STATE_ERROR;
-        callback('s');
+        callback("onPlayError");
     }
 
     private void clickStart() {
         if (currentState == CURRENT_STATE_PLAYING || currentState == CURRENT_STATE_PLAYING_BUFFERING_START) {
-            callback('e');
+            callback("onClickStop");
             onVideoPause();
         } else if (currentState == CURRENT_STATE_PAUSE) {
-            callback('g');
+            callback("onClickResume");
             onVideoResume(false);
         } else if (currentState == CURRENT_STATE_ERROR) {
-            callback('d');
+            callback("onClickStartError");
             startPlayLogic();
         } else if (currentState != CURRENT_STATE_PREPAREING) {
-            callback('c');
+            callback("onClickStartIcon");
             startPlayLogic();
         }
     }
@@ -331,7 +331,7 @@ public class GSYVideoPlayer extends FrameLayout {
             mediaPlayer = null;
             player.release();
         }
-        d_2.a().releasePlayer(playerManager);
+        GSYVideoManager.instance().releasePlayer(playerManager);
         bufferedPercent = 0;
         pausedPosition = 0;
     }
@@ -376,22 +376,22 @@ public class GSYVideoPlayer extends FrameLayout {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
-    private void callback(char which) {
+    private void callback(String which) {
         VideoAllCallBack cb = videoAllCallBack;
         if (cb == null) {
             return;
         }
         Object[] args = {title, this};
         switch (which) {
-            case 'a': cb.a(url, args); break;
-            case 'b': cb.b(url, args); break;
-            case 'c': cb.c(url, args); break;
-            case 'd': cb.d(url, args); break;
-            case 'e': cb.e(url, args); break;
-            case 'g': cb.g(url, args); break;
-            case 'i': cb.i(url, args); break;
-            case 'm': cb.m(url, args); break;
-            case 's': cb.s(url, args); break;
+            case "onStartPrepared": cb.onStartPrepared(url, args); break;
+            case "onPrepared": cb.onPrepared(url, args); break;
+            case "onClickStartIcon": cb.onClickStartIcon(url, args); break;
+            case "onClickStartError": cb.onClickStartError(url, args); break;
+            case "onClickStop": cb.onClickStop(url, args); break;
+            case "onClickResume": cb.onClickResume(url, args); break;
+            case "onClickSeekbar": cb.onClickSeekbar(url, args); break;
+            case "onAutoComplete": cb.onAutoComplete(url, args); break;
+            case "onPlayError": cb.onPlayError(url, args); break;
             default: break;
         }
     }

@@ -15,7 +15,7 @@ import com.orange.lion.common.manager.CommonFacade
 import com.orange.lion.common.manager.SchedulerTransformer
 import com.orange.lion.me.ui.AboutUsFragment
 import com.orange.lion.web.WebPageFragment
-import com.shuyu.gsyvideoplayer.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.obrora.ToastUtils
 
 class SettingVM(context: Context, private val navigator: Navigator) : BaseViewModel(context) {
@@ -82,7 +82,7 @@ class SettingVM(context: Context, private val navigator: Navigator) : BaseViewMo
 
 
     fun clearCache(v: View) {
-        d_2.a().b(context)
+        GSYVideoManager.instance().clearAllDefaultCache(context)
 
         context?.apply {
             ImageCacheManager.getInstance()?.clearAll(this)

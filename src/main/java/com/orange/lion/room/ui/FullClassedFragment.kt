@@ -106,91 +106,91 @@ class FullClassedFragment : BaseCommonFragment<FragmentClassedPlayerBinding, Ful
         }
     }
 
-    override fun a(url: String?, vararg objects: Any) {
+    override fun onStartPrepared(url: String?, vararg objects: Any) {
 
     }
 
-    override fun b(url: String?, vararg objects: Any) {
+    override fun onPrepared(url: String?, vararg objects: Any) {
         mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
     }
 
-    override fun c(url: String?, vararg objects: Any) {
+    override fun onClickStartIcon(url: String?, vararg objects: Any) {
 
     }
 
-    override fun d(url: String?, vararg objects: Any) {
+    override fun onClickStartError(url: String?, vararg objects: Any) {
 
     }
 
-    override fun e(url: String?, vararg objects: Any) {
+    override fun onClickStop(url: String?, vararg objects: Any) {
         mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
     }
 
-    override fun f(url: String?, vararg objects: Any) {
+    override fun onClickStopFullscreen(url: String?, vararg objects: Any) {
 
     }
 
-    override fun g(url: String?, vararg objects: Any) {
+    override fun onClickResume(url: String?, vararg objects: Any) {
 
     }
 
-    override fun h(url: String?, vararg objects: Any) {
+    override fun onClickResumeFullscreen(url: String?, vararg objects: Any) {
 
     }
 
-    override fun i(url: String?, vararg objects: Any) {
+    override fun onClickSeekbar(url: String?, vararg objects: Any) {
 
     }
 
-    override fun j(url: String?, vararg objects: Any) {
+    override fun onClickSeekbarFullscreen(url: String?, vararg objects: Any) {
 
     }
 
-    override fun k(url: String?, vararg objects: Any) {
+    override fun onQuitFullscreen(url: String?, vararg objects: Any) {
 
     }
 
-    override fun l(url: String?, vararg objects: Any) {
+    override fun onEnterFullscreen(url: String?, vararg objects: Any) {
         mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
     }
 
-    override fun m(url: String?, vararg objects: Any) {
+    override fun onAutoComplete(url: String?, vararg objects: Any) {
         mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.play_icon)
     }
 
-    override fun n(url: String?, vararg objects: Any) {
+    override fun onQuitSmallWidget(url: String?, vararg objects: Any) {
 
     }
 
-    override fun o(url: String?, vararg objects: Any) {
+    override fun onEnterSmallWidget(url: String?, vararg objects: Any) {
 
     }
 
-    override fun p(url: String?, vararg objects: Any) {
+    override fun onTouchScreenSeekVolume(url: String?, vararg objects: Any) {
 
     }
 
-    override fun q(url: String?, vararg objects: Any) {
+    override fun onTouchScreenSeekPosition(url: String?, vararg objects: Any) {
         mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.play_icon)
     }
 
-    override fun r(url: String?, vararg objects: Any) {
+    override fun onTouchScreenSeekLight(url: String?, vararg objects: Any) {
 
     }
 
-    override fun s(url: String?, vararg objects: Any) {
+    override fun onPlayError(url: String?, vararg objects: Any) {
         mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.play_icon)
     }
 
-    override fun t(url: String?, vararg objects: Any) {
+    override fun onClickStartThumb(url: String?, vararg objects: Any) {
 
     }
 
-    override fun u(url: String?, vararg objects: Any) {
+    override fun onClickBlank(url: String?, vararg objects: Any) {
 
     }
 
-    override fun v(url: String?, vararg objects: Any) {
+    override fun onClickBlankFullscreen(url: String?, vararg objects: Any) {
         mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.pause_icon)
     }
 

@@ -209,28 +209,28 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
 
 
     private var currentSecond: Int = 0
-    override fun a(
+    override fun onStartPrepared(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun b(
+    override fun onPrepared(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun c(
+    override fun onClickStartIcon(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun d(
+    override fun onClickStartError(
         url: String?,
         vararg objects: Any?
     ) {
@@ -240,56 +240,56 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
 
     }
 
-    override fun e(
+    override fun onClickStop(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun f(
+    override fun onClickStopFullscreen(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun g(
+    override fun onClickResume(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun h(
+    override fun onClickResumeFullscreen(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun i(
+    override fun onClickSeekbar(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun j(
+    override fun onClickSeekbarFullscreen(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun k(
+    override fun onQuitFullscreen(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun l(
+    override fun onEnterFullscreen(
         url: String?,
         vararg objects: Any?
     ) {
@@ -297,42 +297,42 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
        showBackViewTemporarily()
     }
 
-    override fun m(
+    override fun onAutoComplete(
         url: String?,
         vararg objects: Any?
     ) {
         ClassroomLauncher.show(context,1,this)
     }
 
-    override fun n(
+    override fun onQuitSmallWidget(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun o(
+    override fun onEnterSmallWidget(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun p(
+    override fun onTouchScreenSeekVolume(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun q(
+    override fun onTouchScreenSeekPosition(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun r(
+    override fun onTouchScreenSeekLight(
         url: String?,
         vararg objects: Any?
     ) {
@@ -340,28 +340,28 @@ class FullClassingFragment : BaseCommonFragment<com.orange.lion.databinding.Frag
 
     }
 
-    override fun s(
+    override fun onPlayError(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun t(
+    override fun onClickStartThumb(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun u(
+    override fun onClickBlank(
         url: String?,
         vararg objects: Any?
     ) {
 
     }
 
-    override fun v(
+    override fun onClickBlankFullscreen(
         url: String?,
         vararg objects: Any?
     ) {

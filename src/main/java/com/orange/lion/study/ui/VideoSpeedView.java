@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.common.base.BaseFrameLayout;
 import com.orange.lion.R;
 import com.orange.lion.databinding.ViewVideoSpeedBinding;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
@@ -44,14 +44,14 @@ public class VideoSpeedView extends BaseFrameLayout<ViewVideoSpeedBinding> {
 
     private static void seekForward(ListGSYVideoPlayer listGSYVideoPlayer, View view) {
         //拿的是全局唯一的播放器
-        d_2.a().getPlayer().a(listGSYVideoPlayer.getCurrentPositionWhenPlaying() + forwardStep);
-        d_2.a().getPlayer().h();
+        GSYVideoManager.instance().getPlayer().seekTo(listGSYVideoPlayer.getCurrentPositionWhenPlaying() + forwardStep);
+        GSYVideoManager.instance().getPlayer().start();
     }
 
     private static void seekBackward(ListGSYVideoPlayer listGSYVideoPlayer, View view) {
         //拿的是全局唯一的播放器
-        d_2.a().getPlayer().a(listGSYVideoPlayer.getCurrentPositionWhenPlaying() + rewindStep);
-        d_2.a().getPlayer().h();
+        GSYVideoManager.instance().getPlayer().seekTo(listGSYVideoPlayer.getCurrentPositionWhenPlaying() + rewindStep);
+        GSYVideoManager.instance().getPlayer().start();
     }
 
     /**
@@ -65,14 +65,14 @@ public class VideoSpeedView extends BaseFrameLayout<ViewVideoSpeedBinding> {
 
     private static void seekForward(GSYVideoPlayer listGSYVideoPlayer, View view) {
         //拿的是全局唯一的播放器
-        d_2.a().getPlayer().a(listGSYVideoPlayer.getCurrentPositionWhenPlaying() + forwardStep);
-        d_2.a().getPlayer().h();
+        GSYVideoManager.instance().getPlayer().seekTo(listGSYVideoPlayer.getCurrentPositionWhenPlaying() + forwardStep);
+        GSYVideoManager.instance().getPlayer().start();
     }
 
     private static void seekBackward(GSYVideoPlayer listGSYVideoPlayer, View view) {
         //拿的是全局唯一的播放器
-        d_2.a().getPlayer().a(listGSYVideoPlayer.getCurrentPositionWhenPlaying() + rewindStep);
-        d_2.a().getPlayer().h();
+        GSYVideoManager.instance().getPlayer().seekTo(listGSYVideoPlayer.getCurrentPositionWhenPlaying() + rewindStep);
+        GSYVideoManager.instance().getPlayer().start();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYVideoManager (obfuscated name d_2): holds the one player that is playing.
+// Stand-in for GSYVideoPlayer's GSYVideoManager: holds the one player that is playing.
 package com.shuyu.gsyvideoplayer;
 
 import android.content.Context;
@@ -7,24 +7,23 @@ import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 
 import java.io.File;
 
-public class d_2 {
-    private static final d_2 INSTANCE = new d_2();
+public class GSYVideoManager {
+    private static final GSYVideoManager INSTANCE = new GSYVideoManager();
 
     /** Used when nothing has played yet, so callers need no null check. */
     private static final IPlayerManager IDLE = new IPlayerManager() {
         @Override
-        public void a(long time) {
+        public void seekTo(long time) {
         }
 
         @Override
-        public void h() {
+        public void start() {
         }
     };
 
     private IPlayerManager player;
 
-    /** instance() */
-    public static d_2 a() {
+    public static GSYVideoManager instance() {
         return INSTANCE;
     }
 
@@ -48,8 +47,8 @@ public class d_2 {
         return new File(context.getCacheDir(), "video-cache");
     }
 
-    /** clearAllDefaultCache: deletes the video cache folder. */
-    public void b(Context context) {
+    /** Deletes the video cache folder. */
+    public void clearAllDefaultCache(Context context) {
         if (context != null) {
             delete(getCacheDir(context));
         }
