@@ -69,8 +69,8 @@ public final class JumpingBeans {
             return this;
         }
 
-        /** setLoopDuration, in milliseconds */
-        public Builder a(int loopDuration) {
+        /** In milliseconds. */
+        public Builder setLoopDuration(int loopDuration) {
             this.loopDuration = loopDuration;
             return this;
         }

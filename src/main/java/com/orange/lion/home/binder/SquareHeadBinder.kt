@@ -70,7 +70,7 @@ class SquareHeadBinder :BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHeadB
         ImageLoader.loadImage(view, avatarUrl, R.mipmap.default_user_icon)
         nameView.text = text
         // Each call replaces the stored animation, so only the last one is stopped in onUnbind.
-        jumpingBeans = JumpingBeans.with(nameView).makeTextJump(0, nameView.text.length).setIsWave(true).a(2000).build()
+        jumpingBeans = JumpingBeans.with(nameView).makeTextJump(0, nameView.text.length).setIsWave(true).setLoopDuration(2000).build()
     }
 
     override fun onUnbind(holder: BaseItemViewBinder.BaseViewHolder<BinderItemSuqareHeadBinding>) {
