@@ -68,7 +68,7 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
     }
 
     override fun showDynamic(dynamicList: DynamicBean?) {
-        (mBinding as FragmentSquareBinding).refreshLayout.finishLoadMore()
+        mBinding.refreshLayout.finishLoadMore()
         // Page 1 replaces the list except the head; later pages append.
         if (page == 1) {
             items.removeAll { it !is SquareHeadBean }
@@ -83,12 +83,12 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
         adapter.register(DynamicBean.RecordsBean::class.java, DynamicBinder(index))
         adapter.register(SquareHeadBean::class.java, SquareHeadBinder())
         adapter.items = items
-        (mBinding as FragmentSquareBinding).recyclerView.layoutManager = LinearLayoutManager(context)
-        (mBinding as FragmentSquareBinding).recyclerView.setHasFixedSize(true)
-        (mBinding as FragmentSquareBinding).recyclerView.adapter = adapter
-        (mBinding as FragmentSquareBinding).refreshLayout.setEnableRefresh(false)
-        (mBinding as FragmentSquareBinding).refreshLayout.setEnableLoadMore(true)
-        (mBinding as FragmentSquareBinding).refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.setHasFixedSize(true)
+        mBinding.recyclerView.adapter = adapter
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page count goes up before loading, so the first load-more asks for page 2.
                 page++
@@ -101,7 +101,7 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, BaseViewModel>(
     }
 
     fun loadPage() {
-        val recyclerView: MultiTypeRecyclerView = (mBinding as FragmentSquareBinding).recyclerView
+        val recyclerView: MultiTypeRecyclerView = mBinding.recyclerView
         // Tab 0 loads the square feed; every other tab loads the list with type "1".
         if (index == 0) {
             (viewModel as SquareVM).loadHomeworkSquare(page, pageSize)
