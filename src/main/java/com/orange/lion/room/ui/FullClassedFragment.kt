@@ -11,6 +11,7 @@ import com.orange.lion.databinding.FragmentClassedPlayerBinding
 import com.orange.lion.room.vm.FullVM
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.utils.Logger
 
 class FullClassedFragment : BaseCommonFragment<FragmentClassedPlayerBinding, FullVM>(), FullVM.Navigator, VideoAllCallBack {
@@ -65,9 +66,9 @@ class FullClassedFragment : BaseCommonFragment<FragmentClassedPlayerBinding, Ful
         // The play icon toggles between pause and resume depending on the player state
         mBinding.videoPlayer.playIcon.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                // States 3 and below take the pause branch and anything above takes resume, so the
-                // icon shows play after pausing and pause after resuming.
-                if (mBinding.videoPlayer.currentPlayer.currentState <= 3) {
+                // States up to buffering take the pause branch and anything above takes resume, so
+                // the icon shows play after pausing and pause after resuming.
+                if (mBinding.videoPlayer.currentPlayer.currentState <= GSYVideoPlayer.CURRENT_STATE_PLAYING_BUFFERING_START) {
                     mBinding.videoPlayer.currentPlayer.onVideoPause()
                     mBinding.videoPlayer.playIcon.setImageResource(R.mipmap.play_icon)
                 } else {
