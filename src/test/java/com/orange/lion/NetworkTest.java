@@ -2,7 +2,11 @@ package com.orange.lion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -11,10 +15,16 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bean.AllCourseBean;
 import com.network.api.ApiClient;
+import com.network.commen.ApiException;
+import com.network.entity.BaseEntity;
+import com.orange.lion.common.manager.SchedulerTransformer;
 import com.orange.lion.databinding.BinderItemRankBinding;
 import com.orange.lion.study.vm.NewStudyVM;
 import com.utils.ImageLoader;
 import com.welvatia.UserSession;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,11 +53,23 @@ public class NetworkTest {
     assertEquals(Boolean.FALSE, answers.get(1).getBuyed());
 
     // The stand-in ends the session: the next call answers 402, which logs the app's user out.
+    NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    notifications.notify(1, new Notification());
     String session = UserSession.Companion.getInstance().getSessionId();
     ApiClient.getInstance().getLoginService().loginOut(session).blockingFirst();
     vm.loadCourses(true);
-    Backend.await("the 402 to log the user out", () -> !UserSession.Companion.getInstance().hasUserInfo());
+    // The unified error handling also clears the app's notifications.
+    Backend.await("the 402 to log the user out", () -> !UserSession.Companion.getInstance().hasUserInfo() && shadowOf(notifications).size() == 0);
     assertEquals(2, answers.size());
+  }
+
+  @Test
+  public void aFailureWithoutAMessageStillFailsWithItsCode() {
+    BaseEntity<Object> answer = new BaseEntity<>();
+    answer.setCode(500);
+    TestObserver<Object> seen = Observable.just(answer).compose(new SchedulerTransformer().<Object>transformer()).test();
+    Backend.await("the failure", () -> seen.errorCount() == 1);
+    seen.assertError(e -> e instanceof ApiException && ((ApiException) e).getCode() == 500);
   }
 
   @Test

@@ -30,8 +30,8 @@ class SchedulerTransformer {
         fun transformUpstream(upstream: Observable<BaseEntity<Any?>>): Observable<Any?> {
             return upstream
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .onErrorResumeNext(ErrorMapper.instance)
                 .flatMap(ResultMapper.instance)
+                .onErrorResumeNext(ErrorMapper.instance)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         }
 
@@ -78,7 +78,7 @@ class SchedulerTransformer {
                 // A SUCCESS code with null resultData is still treated as a failure.
                 return if (tBaseModel.code != Error.SUCCESS || tBaseModel.resultData == null) {
                     val errorMsg = tBaseModel.msg
-                    val throwable = if (errorMsg != null) ApiException(tBaseModel.code!!, errorMsg) else null
+                    val throwable = ApiException(tBaseModel.code ?: Error.UNKNOWN, errorMsg ?: "未知错误")
                     Observable.error(throwable)
                 } else {
                     Observable.just(
