@@ -7,6 +7,7 @@ import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import com.BaseApplication
 import com.bean.Entity
 import com.bean.UserInfo
+import com.orange.lion.common.manager.PushManager
 import com.utils.ImageLoader
 import com.utils.Logger
 import com.utils.SharedPrefsUtil
@@ -80,6 +81,7 @@ class UserSession private constructor() {
         // works only if UserInfo.toString() produces JSON that Gson accepts.
         SharedPrefsUtil.putString(BaseApplication.getAppContext() as Context, "user", "user", info.toString())
         userInfo?.let {
+            PushManager.getInstance().setAlias(BaseApplication.getAppContext() as Context, it.userId)
             val account = Account(it.userId)
             account.name = it.nickname
             account.phone = it.phone

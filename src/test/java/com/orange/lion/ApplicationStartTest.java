@@ -1,6 +1,6 @@
 package com.orange.lion;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,7 @@ public class ApplicationStartTest {
     assertTrue(RuntimeEnvironment.getApplication() instanceof Application);
     assertSame(RuntimeEnvironment.getApplication(), BaseApplication.getInstance());
     assertTrue(JPushInterface.isInitialized());
-    assertEquals("app_test", JPushInterface.getAlias());
+    assertFalse(JPushInterface.isDebugMode());   // not a debuggable build
     assertNotNull(Application.getWxApi());
   }
 }

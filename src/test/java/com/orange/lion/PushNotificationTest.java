@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.jpush.android.api.JPushInterface;
+
+import com.bean.UserInfo;
 import com.bus.EventBus;
 import com.orange.lion.common.event.NotificationEvent;
 
@@ -28,8 +31,9 @@ public class PushNotificationTest {
   @Test
   public void aCustomMessageReachesTheMainScreenAndAnOpenedNotificationBringsItForward() {
     Backend.get(); // before the app builds its ApiClient: loginAs reaches for it first
-    Backend.loginAs("13800000001");
+    UserInfo user = Backend.loginAs("13800000001");
     MainActivity main = ProgramStartTest.launchToMain();
+    assertEquals(user.getUserId(), JPushInterface.getAlias());   // pushes for this user alone
     send(jpush("cn.jpush.android.intent.MESSAGE_RECEIVED")
         .putExtra("cn.jpush.android.MESSAGE", "今天的作业已批改").putExtra("cn.jpush.android.EXTRA", "{\"workId\":\"301\"}"));
     assertEquals("今天的作业已批改", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,10 @@
 package com.orange.lion.common.manager;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import com.bean.UserInfo;
+import com.welvatia.UserSession;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -16,11 +20,14 @@ public class PushManager {
     }
 
     public void init(Context context) {
-        // Debug mode is on and every device gets the same alias, so all devices share one push
-        // target.
-        JPushInterface.setDebugMode(true);
+        // Debug mode only in debuggable builds; the alias is the stored user's id, so each user is
+        // their own push target.
+        JPushInterface.setDebugMode((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         JPushInterface.init(context);
-        setAlias(context,"app_test");
+        UserInfo user = UserSession.Companion.getInstance().getUserInfo();
+        if (user != null) {
+            setAlias(context, user.getUserId());
+        }
     }
     /**
      * 设置一个设备别名，比如手机号。
