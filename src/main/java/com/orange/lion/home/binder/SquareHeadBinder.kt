@@ -40,12 +40,12 @@ class SquareHeadBinder :BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHeadB
             getStringRes(R.string.main_31), item.totalCard),
             20,  4,  4 + item.totalCard!!.length, -0x1,1)
 
-        // The first task is shown at once, before the first timer tick.
-        val current = item.taskList?.get(0)
+        if (!item.taskList.isNullOrEmpty()) {
+            // The first task is shown at once, before the first timer tick.
+            val current = item.taskList?.get(0)
             val subLen = if (current!!.nickname.isNullOrEmpty()) 0 else current!!.nickname!!.length
             val textN = current!!.nickname + DateUtils.formatRelativeTime(current!!.gmtCreate!!) + "上交了作业"
             bindViews(binding.headImg, binding.timeView, textN, subLen, current!!.headimgurl)
-        if (!item.taskList.isNullOrEmpty()) {
             var duration: Long = 10
             val size = item.taskList?.size!!
             var index = 0
