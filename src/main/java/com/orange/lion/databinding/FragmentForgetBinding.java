@@ -56,7 +56,7 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
         this.newPasswordEdit = newPasswordEdit;
         this.confirmPasswordEdit = confirmPasswordEdit;
         this.submitText = submitText;
-        this.editPhone = codeEdit; this.editCode = phoneEdit; this.password = newPasswordEdit; this.passwordAgain = confirmPasswordEdit;
+        this.editPhone = phoneEdit; this.editCode = codeEdit; this.password = newPasswordEdit; this.passwordAgain = confirmPasswordEdit;
     }
 
     /**

@@ -50,8 +50,8 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding {
         // The 4 is the number of observable slots handed to updateRegistration (0 vm, 1 title, 2
         // phone tab, 3 code sent); onFieldChange must cover that same set.
         super(bindingComponent, root, 4
-                , (android.widget.EditText) bindings[4]
                 , (android.widget.EditText) bindings[3]
+                , (android.widget.EditText) bindings[4]
                 , (com.obrora.CompatTextView) bindings[1]
                 , (android.widget.EditText) bindings[5]
                 , (android.widget.EditText) bindings[6]
