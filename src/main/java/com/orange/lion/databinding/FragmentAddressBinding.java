@@ -18,7 +18,7 @@ import com.orange.lion.me.vm.MeVM;
 import com.obrora.CompatTextView;
 
 /**
- * Binding base for the address form: name, address and detail inputs, labels, submit and address
+ * Binding base for the address form: name, phone and detail inputs, labels, submit and address
  * buttons, plus a MeVM view model.
  */
 public abstract class FragmentAddressBinding extends ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class FragmentAddressBinding extends ViewDataBinding {
     public final CompatTextView addressBtn;
 
     @NonNull
-    public final EditText addressInput;
+    public final EditText phoneInput;
 
     @NonNull
     public final EditText detailAddressInput;
@@ -62,12 +62,12 @@ public abstract class FragmentAddressBinding extends ViewDataBinding {
      * array; the parameter order must match that subclass.
      */
     protected FragmentAddressBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, CompatTextView addressBtn, EditText addressInput,
+      int _localFieldCount, CompatTextView addressBtn, EditText phoneInput,
       EditText detailAddressInput, EditText nameInput, RelativeLayout interceptBackRl,
       CompatTextView label, CompatTextView submitBtn, CompatTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressBtn = addressBtn;
-        this.addressInput = addressInput;
+        this.phoneInput = phoneInput;
         this.detailAddressInput = detailAddressInput;
         this.nameInput = nameInput;
         this.interceptBackRl = interceptBackRl;

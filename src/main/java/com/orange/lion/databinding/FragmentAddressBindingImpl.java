@@ -43,9 +43,9 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
         // nickname field.
         super(bindingComponent, root, 2
             , (com.obrora.CompatTextView) bindings[1]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[6]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.obrora.CompatTextView) bindings[3]
             , (com.obrora.CompatTextView) bindings[8]
