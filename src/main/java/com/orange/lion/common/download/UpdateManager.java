@@ -68,7 +68,7 @@ public class UpdateManager {
                                 } else {
                                     String filePath = StorageUtils.INSTANCE.getDownloadDir(BaseApplication.Companion.getInstance()).getAbsolutePath() + "/download.apk";
                                     Runtime runtime = Runtime.getRuntime();
-                                    runtime.exec(filePath);
+                                    runtime.exec(new String[]{"chmod", "644", filePath});
                                     i.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                                 }
                             } catch (IOException e) {
