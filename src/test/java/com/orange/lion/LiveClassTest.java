@@ -1,6 +1,7 @@
 package com.orange.lion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.common.RefreshRecyclerView;
 import com.google.gson.JsonObject;
 import com.navigation.PageActivity;
+import com.orange.lion.study.ui.ClockRecordFragment;
 import com.orange.lion.common.manager.AudioPlayer;
 import com.orange.lion.room.state.RoomState;
 import com.orange.lion.databinding.FragmentClassHomeworkBinding;
@@ -242,6 +244,9 @@ public class LiveClassTest {
     playUntil("my work", () -> find(mine, "小明") != null);
     assertTrue(Host.texts(mine).containsAll(List.of("1.画面完整 2.写一句完整的话", "查看详情")));
     assertTrue(((com.orange.lion.room.ui.tab.MineWorkFragment) tabs.get(0)).mBinding.picView.isShown());   // a picture lesson
+    tap(((com.orange.lion.room.ui.tab.MineWorkFragment) tabs.get(0)).mBinding.pushCardBtn);
+    ClockRecordFragment record = (ClockRecordFragment) page(Host.follow(homework));
+    assertFalse(record.mBinding.wxLogin.isEnabled());   // this lesson is checked in already
     playUntil("the classmates' works", () -> find(others, "小刚") != null);   // a second after mine, as the page asks
     tap(page.tabTextTwo);
     assertEquals(1, page.viewPager.getCurrentItem());

@@ -37,13 +37,13 @@ class MineWorkFragment : BaseCommonFragment<FragmentMineWorkBinding, WorkVM>(), 
                 "continuousClock",
                 RoomState.getInstance()?.ownerName
             ) //连续打卡
-            // The credit and today-card keys are only put when the room state gives a value, so
-            // the record screen must cope with them missing.
+            // The credit key is only put when the room state gives a value, and the today-card key
+            // once my work has loaded, so the record screen must cope with them missing.
             RoomState.getInstance()?.sortType?.let { bundle.putInt(
                 "mycredit",
                 it
             ) }
-            RoomState.getInstance()?.cameraOn?.let { bundle.putBoolean(
+            viewModel.todayCard.get()?.let { bundle.putBoolean(
                 "todayCard",
                 it
             ) } //今日是否打卡
